@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,13 +97,10 @@ public class FreeTrailTopToBotomActivity extends AppCompatActivity implements Vi
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()){
-            case R.id.btnDrawerClose:
+            if (v.getId() == R.id.btnDrawerClose) {
                 backFuc();
-                break;
-            case R.id.btnOk:
+            } else if (v.getId() == R.id.btnOk) {
                 ContactUsDailog.cancel();
-                break;
         }
     }
     private void backFuc() {

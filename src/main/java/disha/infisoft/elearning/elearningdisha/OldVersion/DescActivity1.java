@@ -39,11 +39,8 @@ public class  DescActivity1 extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		switch (view.getId()) {
-			case R.id.btnProceed:
-				break;
-			default:
-				break;
+			if (view.getId() == R.id.btnProceed) {
+			} else {
 		}
 	}
 }

@@ -49,11 +49,8 @@ public class FAQActivity extends AppCompatActivity implements View.OnClickListen
 	}
 	@Override
 	public void onClick(View view) {
-		switch (view.getId()) {
-			case R.id.btnback:
-				break;
-			default:
-				break;
+			if (view.getId() == R.id.btnback) {
+			} else {
 		}
 	}
 }

@@ -40,11 +40,8 @@ public class FAQ_Activity extends AppCompatActivity implements View.OnClickListe
 
 	@Override
 	public void onClick(View view) {
-		switch (view.getId()) {
-			case R.id.btnback:
-				break;
-			default:
-				break;
+			if (view.getId() == R.id.btnback) {
+			} else {
 		}
 	}
 }

@@ -7,10 +7,10 @@ import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,31 +117,27 @@ public class StudentMockFragment extends Fragment implements View.OnClickListene
     @Override
     public void onClick(View v) {
 
-        switch (v.getId()) {
 
-            case R.id.CArdMsExcel:
+            if (v.getId() == R.id.CArdMsExcel) {
                 intent = new Intent(getActivity(), DescActivity.class);
                 intent.putExtra("CourceNameSplit", "Ms Excel ");
                 intent.putExtra("MockFlag", "MockTest");
                 startActivity(intent);
                 getActivity().overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
-                break;
 
-            case R.id.CArdMsPowerPoint:
+            } else if (v.getId() == R.id.CArdMsPowerPoint) {
                 intent = new Intent(getActivity(), DescActivity.class);
                 intent.putExtra("CourceNameSplit", "Ms Power Point ");
                 intent.putExtra("MockFlag", "MockTest");
                 startActivity(intent);
                 getActivity().overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
-                break;
 
-            case R.id.CArdMsWord:
+            } else if (v.getId() == R.id.CArdMsWord) {
                 intent = new Intent(getActivity(), DescActivity.class);
                 intent.putExtra("CourceNameSplit", "Ms Word");
                 intent.putExtra("MockFlag", "MockTest");
                 startActivity(intent);
                 getActivity().overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
-                break;
 
 
         }

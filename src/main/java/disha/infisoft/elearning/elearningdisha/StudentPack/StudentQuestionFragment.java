@@ -7,11 +7,11 @@ import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,8 +99,7 @@ public class StudentQuestionFragment extends Fragment implements View.OnClickLis
     }
     @Override
     public void onClick(View view) {
-        switch (view.getId()){
-            case R.id.CArdMsWord:
+            if (view.getId() == R.id.CArdMsWord) {
                 // The course name goes to DescActivity as "CourceNameSplit". "Ms Excel " and "Ms
                 // Power Point " carry a trailing space, so any receiver comparing them must match
                 // it exactly. These card launches also pass MockFlag, which the list-row launch
@@ -110,21 +109,18 @@ public class StudentQuestionFragment extends Fragment implements View.OnClickLis
                 intent.putExtra("MockFlag","");
                 startActivity(intent);
                 getActivity().overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
-                break;
-            case R.id.CArdMsExcel:
+            } else if (view.getId() == R.id.CArdMsExcel) {
                 intent =new Intent(getActivity(), DescActivity.class);
                 intent.putExtra("CourceNameSplit","Ms Excel ");
                 intent.putExtra("MockFlag","");
                 startActivity(intent);
                 getActivity().overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
-                break;
-            case R.id.CArdMsPowerPoint:
+            } else if (view.getId() == R.id.CArdMsPowerPoint) {
                 intent =new Intent(getActivity(), DescActivity.class);
                 intent.putExtra("CourceNameSplit","Ms Power Point ");
                 intent.putExtra("MockFlag","");
                 startActivity(intent);
                 getActivity().overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
-                break;
         }
     }
 

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,15 +88,12 @@ public class StudentToBotomActivity extends AppCompatActivity implements View.On
 
     @Override
     public void onClick(View v) {
-switch (v.getId()){
     // btnOk exists only after ContactsDetails has built the dialog, so ContactUsDailog is set
     // whenever this case runs.
-    case R.id.btnOk:
+    if (v.getId() == R.id.btnOk) {
         ContactUsDailog.cancel();
-        break;
-    case R.id.btnDrawerClose:
+    } else if (v.getId() == R.id.btnDrawerClose) {
         backFuc();
-        break;
 }
 
     }
