@@ -4,27 +4,21 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
-import cn.pedant.SweetAlert.SweetAlertDialog;
 import disha.infisoft.elearning.elearningdisha.DishaNew.FeedbackActivity;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
-public class FeedbackActivityTest {
+public class FeedbackActivityTest extends AppTest {
     @Test
     public void emptyFeedbackShowsItsErrorAndTypedOneIsSent() {
-        FeedbackActivity activity = Robolectric.setupActivity(FeedbackActivity.class);
+        FeedbackActivity activity = launch(FeedbackActivity.class);
         EditText input = activity.findViewById(R.id.input_type);
 
-        activity.findViewById(R.id.btn_send).performClick();
+        click(activity, R.id.btn_send);
         assertEquals("Enter your feedback", input.getError().toString());
 
         input.setText("Clear videos");
-        activity.findViewById(R.id.btn_send).performClick();
-        assertEquals("Feedback Send!", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
+        click(activity, R.id.btn_send);
+        assertEquals("Feedback Send!", sweetAlert().getTitleText());
         assertEquals("", input.getText().toString());
     }
 }

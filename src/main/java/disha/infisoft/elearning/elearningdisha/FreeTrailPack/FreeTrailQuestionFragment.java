@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
-import disha.infisoft.elearning.elearningdisha.ComanPackActivity.DescActivity;
+import disha.infisoft.elearning.elearningdisha.FreeTrailPack.freetrail.NPDescActivity;
 import disha.infisoft.elearning.elearningdisha.R;
 
 /**
@@ -60,10 +60,10 @@ CArdMsWord.setOnClickListener(FreeTrailQuestionFragment.this);
     }
 
     /**
-     * Opens DescActivity for one course. MockFlag is always sent as an empty string.
+     * Opens NPDescActivity for one course. MockFlag is always sent as an empty string.
      */
     private void getPracticeQuestion(String courceName) {
-        intent = new Intent(getActivity(), DescActivity.class);
+        intent = new Intent(getActivity(), NPDescActivity.class);
         intent.putExtra("CourceNameSplit", courceName);
         intent.putExtra("MockFlag", "");
         startActivity(intent);

@@ -1,5 +1,6 @@
 package disha.infisoft.elearning.elearningdisha.FreeTrailPack;
 
+import disha.infisoft.elearning.elearningdisha.FreeTrailPack.freetrail.FreeTrailHPActivity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -20,17 +21,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import disha.infisoft.elearning.elearningdisha.ComanPackActivity.HelpAndFAQActivity;
+import disha.infisoft.elearning.elearningdisha.OldVersion.FAQActivity;
 import disha.infisoft.elearning.elearningdisha.ComanPackActivity.NotificationActivity;
 import disha.infisoft.elearning.elearningdisha.ComanPackActivity.ProfileView;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.ItemData;
-import disha.infisoft.elearning.elearningdisha.OldVersion.AvailableActivity;
+import disha.infisoft.elearning.elearningdisha.OldVersion.AvailableValidActivity;
 import disha.infisoft.elearning.elearningdisha.OldVersion.ITResultAvtivity;
 import disha.infisoft.elearning.elearningdisha.OldVersion.OnlineExamDecActivity;
 import disha.infisoft.elearning.elearningdisha.OldVersion.QuestionView;
 import disha.infisoft.elearning.elearningdisha.OnlineChallenge.ITLoginCheckProfessionalActivity;
-import disha.infisoft.elearning.elearningdisha.ProfessinalPack.CheckIMEIITUsingProfeesional;
+import disha.infisoft.elearning.elearningdisha.NewDesign.CheckIMEIITNewLayout;
 import disha.infisoft.elearning.elearningdisha.R;
 
 import java.io.IOException;
@@ -104,7 +105,7 @@ public class FreeTrailTopToBotomActivity extends AppCompatActivity implements Vi
         }
     }
     private void backFuc() {
-        startActivity(new Intent(FreeTrailTopToBotomActivity.this,FreeTrailHomeActivity.class));
+        startActivity(new Intent(FreeTrailTopToBotomActivity.this,FreeTrailHPActivity.class));
         finish();
         overridePendingTransition(R.anim.push_up_in, R.anim.push_up_out);
     }
@@ -145,7 +146,7 @@ public class FreeTrailTopToBotomActivity extends AppCompatActivity implements Vi
                         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                     }
                     if (strBotoomPosition.equals("Help/FAQ")) {
-                        i = new Intent(FreeTrailTopToBotomActivity.this, HelpAndFAQActivity.class);
+                        i = new Intent(FreeTrailTopToBotomActivity.this, FAQActivity.class);
                         startActivity(i);
                         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                     }
@@ -155,7 +156,7 @@ public class FreeTrailTopToBotomActivity extends AppCompatActivity implements Vi
                         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                     }
                     if (strBotoomPosition.equals("Other Available Subjects")) {
-                        i = new Intent(FreeTrailTopToBotomActivity.this,AvailableActivity.class);
+                        i = new Intent(FreeTrailTopToBotomActivity.this,AvailableValidActivity.class);
                         startActivity(i);
                         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                     }
@@ -165,7 +166,7 @@ public class FreeTrailTopToBotomActivity extends AppCompatActivity implements Vi
                         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                     }
                     if (strBotoomPosition.equals("IT Challenge")) {
-                        i = new Intent(FreeTrailTopToBotomActivity.this,CheckIMEIITUsingProfeesional.class);
+                        i = new Intent(FreeTrailTopToBotomActivity.this,CheckIMEIITNewLayout.class);
                         startActivity(i);
                         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                     }

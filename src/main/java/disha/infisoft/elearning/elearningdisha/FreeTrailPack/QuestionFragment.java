@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import disha.infisoft.elearning.elearningdisha.ComanPackActivity.DescActivity;
+import disha.infisoft.elearning.elearningdisha.FreeTrailPack.freetrail.NPDescActivity;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 import disha.infisoft.elearning.elearningdisha.R;
 
@@ -36,7 +36,7 @@ import org.ksoap2.transport.HttpTransportSE;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
- * Lists course names returned by the myQb SOAP call. Tapping a row opens DescActivity for that
+ * Lists course names returned by the myQb SOAP call. Tapping a row opens NPDescActivity for that
  * course.
  */
 public class QuestionFragment extends Fragment {
@@ -135,7 +135,7 @@ public class QuestionFragment extends Fragment {
 				@Override
 				public void onClick(View v) {
 					CourceName =mDataset.get(position);
-					Intent intent=new Intent(getActivity(), DescActivity.class);
+					Intent intent=new Intent(getActivity(), NPDescActivity.class);
 					intent.putExtra("CourceNameSplit", CourceName);
 					intent.putExtra("MockFlag", "");
 					startActivity(intent);

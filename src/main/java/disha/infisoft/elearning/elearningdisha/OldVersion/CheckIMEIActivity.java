@@ -44,7 +44,7 @@ public class CheckIMEIActivity extends AppCompatActivity {
         if(USerName.equals("")){
             loadIMEI();
         }else {
-            startActivity(new Intent(CheckIMEIActivity.this,LoginNewActivity.class));
+            startActivity(new Intent(CheckIMEIActivity.this,LoginActivity.class));
             finish();
         }
     }

@@ -156,7 +156,7 @@ public class CheckIMEIITActivity extends AppCompatActivity {
 
                 try {
                     if (result.equals("Fail")) {
-                        startActivity(new Intent(CheckIMEIITActivity.this, LoginNewActivity.class));
+                        startActivity(new Intent(CheckIMEIITActivity.this, LoginActivity.class));
                         finish();
                         setting = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                         setting = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -180,7 +180,7 @@ public class CheckIMEIITActivity extends AppCompatActivity {
                             editor.putString("USerName", "A");
                             editor.putString("ItChallenge", "1");
                             editor.commit();
-                            Intent in = new Intent(CheckIMEIITActivity.this, LoginNewActivity.class);
+                            Intent in = new Intent(CheckIMEIITActivity.this, LoginActivity.class);
                             startActivity(in);
                             finish();
 

@@ -860,7 +860,7 @@ ProgressDialog pDialog;
         }
         else if (id == R.id.activite) {
            if( FreeTrial.equals("1")){
-                startActivity(new Intent(this, LoginActivityFree.class));
+                startActivity(new Intent(this, LoginActivity.class));
                finish();
 
            }else {

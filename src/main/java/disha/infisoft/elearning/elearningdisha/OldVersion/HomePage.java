@@ -192,7 +192,7 @@ public class  HomePage extends AppCompatActivity implements NavigationView.OnNav
                         // In demo mode the unvalidated subject list opens. Otherwise the validated
                         // one opens.
                         if(DemoIMEI.equals("1")){
-                            Intent i = new Intent(HomePage.this, AvailableActivity.class);
+                            Intent i = new Intent(HomePage.this, AvailableValidActivity.class);
                             startActivity(i);
                             // Every launch from this grid finishes HomePage, so it is not left on
                             // the back stack behind the new screen.

@@ -187,9 +187,9 @@ public class ItVideoCourceList extends AppCompatActivity implements AdapterView.
             @Override
             public void onClick(View v) {
                 // The "Free" extra must be present. A null value throws here and in onBackPressed.
-                // With "1", the user is taken to MainActivityTest before this screen closes.
+                // With "1", the user is taken to HomeGride before this screen closes.
                 if (CourceFree.equals("1")) {
-                    Intent intent = new Intent(ItVideoCourceList.this, MainActivityTest.class);
+                    Intent intent = new Intent(ItVideoCourceList.this, HomeGride.class);
                     startActivity(intent);
                     finish();
                 } else {
@@ -394,7 +394,7 @@ public class ItVideoCourceList extends AppCompatActivity implements AdapterView.
     @Override
     public void onBackPressed() {
         if (CourceFree.equals("1")) {
-            startActivity(new Intent(this, MainActivityTest.class));
+            startActivity(new Intent(this, HomeGride.class));
             finish();
         } else {
             finish();

@@ -149,7 +149,7 @@ public class LoginActivity extends AppCompatActivity {
 
 		btnNewLogin.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Intent i = new Intent(LoginActivity.this, LoginNewActivity.class);
+				Intent i = new Intent(LoginActivity.this, LoginActivity.class);
 				startActivity(i);
 				finish();
 			}

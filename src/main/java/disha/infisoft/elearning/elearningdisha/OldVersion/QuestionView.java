@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import disha.infisoft.elearning.elearningdisha.ComanPackActivity.DescActivity;
+import disha.infisoft.elearning.elearningdisha.FreeTrailPack.freetrail.NPDescActivity;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralMethod;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.SharedPrefs;
@@ -38,7 +38,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 /**
  * Screen that lists course names returned by the myQb SOAP call. Tapping a row saves that name and
- * opens DescActivity.
+ * opens NPDescActivity.
  */
 public class QuestionView extends AppCompatActivity {
     private MyAdapter1 mAdapter;
@@ -83,7 +83,7 @@ public class QuestionView extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // The list is fetched in onResume, not onCreate, so it reloads every time the screen comes
-        // back, for example on return from DescActivity.
+        // back, for example on return from NPDescActivity.
         if (GeneralMethod.isConnected(QuestionView.this)) {
             new QuestionView.AsyncTaskRunner().execute();
         } else {
@@ -190,7 +190,7 @@ public class QuestionView extends AppCompatActivity {
                     // sent as an empty string.
                     CourceName = mDataset.get(position);
                     SharedPrefs.savePrefValue("course_name",CourceName);
-                    Intent intent = new Intent(QuestionView.this, DescActivity.class);
+                    Intent intent = new Intent(QuestionView.this, NPDescActivity.class);
                     intent.putExtra("CourceNameSplit", CourceName);
                     intent.putExtra("MockFlag", "");
                     startActivity(intent);

@@ -94,12 +94,12 @@ public class QuestionView1
 
         init();
         btnback = findViewById(R.id.btnback);
-        // Both this button and onBackPressed open MainActivityTest and finish. Back therefore
+        // Both this button and onBackPressed open HomeGride and finish. Back therefore
         // always goes there, not to the previous screen.
         btnback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(QuestionView1.this, MainActivityTest.class);
+                Intent intent = new Intent(QuestionView1.this, HomeGride.class);
                 startActivity(intent);
                 finish();
 
@@ -124,7 +124,7 @@ public class QuestionView1
 
     @Override
     public void onBackPressed() {
-        Intent intent = new Intent(QuestionView1.this, MainActivityTest.class);
+        Intent intent = new Intent(QuestionView1.this, HomeGride.class);
         startActivity(intent);
         finish();
     }

@@ -162,9 +162,9 @@ public class VideoAllCourceList extends AppCompatActivity implements AdapterView
             @Override
             public void onClick(View v) {
                 // CourceFree comes from the "Free" extra and must be non-null here. "1" goes back
-                // to MainActivityTest explicitly, and any other value just closes this screen.
+                // to HomeGride explicitly, and any other value just closes this screen.
                 if (CourceFree.equals("1")) {
-                    Intent intent = new Intent(VideoAllCourceList.this, MainActivityTest.class);
+                    Intent intent = new Intent(VideoAllCourceList.this, HomeGride.class);
                     startActivity(intent);
                     finish();
                 } else {
@@ -258,10 +258,10 @@ public class VideoAllCourceList extends AppCompatActivity implements AdapterView
 
     @Override
     public void onBackPressed() {
-        // Same rule as the back button in init(): "1" returns to MainActivityTest, and anything
+        // Same rule as the back button in init(): "1" returns to HomeGride, and anything
         // else only finishes.
         if (CourceFree.equals("1")) {
-            Intent i = new Intent(VideoAllCourceList.this, MainActivityTest.class);
+            Intent i = new Intent(VideoAllCourceList.this, HomeGride.class);
             startActivity(i);
             finish();
 

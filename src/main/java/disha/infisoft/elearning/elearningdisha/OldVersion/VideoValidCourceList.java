@@ -299,10 +299,10 @@ public class VideoValidCourceList extends AppCompatActivity implements AdapterVi
             @Override
             public void onClick(View v) {
                 // The intent must carry the "Free" extra, because calling equals on a null value
-                // throws. With "1" the back action opens MainActivityTest. Any other value only
+                // throws. With "1" the back action opens HomeGride. Any other value only
                 // finishes this screen.
                 if(CourceFree.equals("1")){
-                    Intent i = new Intent(VideoValidCourceList.this,MainActivityTest.class);
+                    Intent i = new Intent(VideoValidCourceList.this,HomeGride.class);
                     startActivity(i);
                     finish();
 
@@ -406,9 +406,9 @@ public class VideoValidCourceList extends AppCompatActivity implements AdapterVi
     @Override
     public void onBackPressed() {
         // Same rule as the back button in init: "Free" must be present, and "1" routes to
-        // MainActivityTest.
+        // HomeGride.
         if(CourceFree.equals("1")){
-            Intent i = new Intent(VideoValidCourceList.this, MainActivityTest.class);
+            Intent i = new Intent(VideoValidCourceList.this, HomeGride.class);
             startActivity(i);
             finish();
         }

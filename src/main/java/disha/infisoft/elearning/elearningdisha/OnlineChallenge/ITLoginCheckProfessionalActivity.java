@@ -1,5 +1,6 @@
 package disha.infisoft.elearning.elearningdisha.OnlineChallenge;
 
+import disha.infisoft.elearning.elearningdisha.ProfessinalPack.ProfessionalHome;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -49,7 +50,7 @@ public class ITLoginCheckProfessionalActivity extends AppCompatActivity {
         if(GeneralClass.isConnected(getApplicationContext())) {
 
             if (FlagProfessional.equals("1")) {
-                startActivity(new Intent(ITLoginCheckProfessionalActivity.this, OnlineUseProfessionalHome.class));
+                startActivity(new Intent(ITLoginCheckProfessionalActivity.this, ProfessionalHome.class));
                 finish();
 
             } else {
@@ -150,7 +151,7 @@ public class ITLoginCheckProfessionalActivity extends AppCompatActivity {
                             editor.putString("USerCourceName", USerCourceName);
                             editor.putString("OnlineProfessionalUser", "1");
                             editor.commit();
-                            startActivity(new Intent(ITLoginCheckProfessionalActivity.this, OnlineUseProfessionalHome.class));
+                            startActivity(new Intent(ITLoginCheckProfessionalActivity.this, ProfessionalHome.class));
                             finish();
 
                         }

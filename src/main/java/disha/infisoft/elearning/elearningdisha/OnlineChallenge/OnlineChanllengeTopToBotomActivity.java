@@ -21,11 +21,11 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import disha.infisoft.elearning.elearningdisha.ComanPackActivity.HelpAndFAQActivity;
+import disha.infisoft.elearning.elearningdisha.OldVersion.FAQActivity;
 import disha.infisoft.elearning.elearningdisha.ComanPackActivity.ProfileView;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.ItemData;
-import disha.infisoft.elearning.elearningdisha.OldVersion.AvailableActivity;
+import disha.infisoft.elearning.elearningdisha.OldVersion.AvailableValidActivity;
 import disha.infisoft.elearning.elearningdisha.OldVersion.ITResultAvtivity;
 import disha.infisoft.elearning.elearningdisha.OldVersion.OnlineExamDecActivity;
 import disha.infisoft.elearning.elearningdisha.OldVersion.QuestionView;
@@ -214,7 +214,7 @@ public class OnlineChanllengeTopToBotomActivity extends AppCompatActivity implem
                         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                     }
                     if (strBotoomPosition.equals("Available Subjects")){
-                        i = new Intent(OnlineChanllengeTopToBotomActivity.this, AvailableActivity.class);//Available Subjects
+                        i = new Intent(OnlineChanllengeTopToBotomActivity.this, AvailableValidActivity.class);//Available Subjects
                         startActivity(i);
                         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                     }
@@ -224,7 +224,7 @@ public class OnlineChanllengeTopToBotomActivity extends AppCompatActivity implem
                         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                     }
                     if (strBotoomPosition.equals("Help/FAQ")){
-                        i = new Intent(OnlineChanllengeTopToBotomActivity.this, HelpAndFAQActivity.class);//Help/FAQ
+                        i = new Intent(OnlineChanllengeTopToBotomActivity.this, FAQActivity.class);//Help/FAQ
                         startActivity(i);
                         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                     }

@@ -1,5 +1,6 @@
 package disha.infisoft.elearning.elearningdisha.OnlineChallenge;
 
+import disha.infisoft.elearning.elearningdisha.ProfessinalPack.ProfessionalHome;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -89,7 +90,7 @@ public class ProfeesionalLoginFree extends AppCompatActivity {
         if (!OnlineProfessionalUser.equals("")) {
 
             nextIntent = new Intent(ProfeesionalLoginFree.this,
-                    OnlineUseProfessionalHome.class);
+                    ProfessionalHome.class);
             startActivity(nextIntent);
             finish();
         }
@@ -324,7 +325,7 @@ public class ProfeesionalLoginFree extends AppCompatActivity {
                                             @Override
                                             public void run() {
                                                 nextIntent = new Intent(ProfeesionalLoginFree.this,
-                                                        OnlineUseProfessionalHome.class);
+                                                        ProfessionalHome.class);
                                                 startActivity(nextIntent);
                                                 finish();
                                             }

@@ -1,5 +1,6 @@
 package disha.infisoft.elearning.elearningdisha.ProfessinalPack;
 
+import disha.infisoft.elearning.elearningdisha.NewDesign.CheckIMEIITNewLayout;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,11 +22,11 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import disha.infisoft.elearning.elearningdisha.ComanPackActivity.HelpAndFAQActivity;
+import disha.infisoft.elearning.elearningdisha.OldVersion.FAQActivity;
 import disha.infisoft.elearning.elearningdisha.ComanPackActivity.ProfileView;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.ItemData;
-import disha.infisoft.elearning.elearningdisha.OldVersion.AvailableActivity;
+import disha.infisoft.elearning.elearningdisha.OldVersion.AvailableValidActivity;
 import disha.infisoft.elearning.elearningdisha.OldVersion.ITResultAvtivity;
 import disha.infisoft.elearning.elearningdisha.OldVersion.OnlineExamDecActivity;
 import disha.infisoft.elearning.elearningdisha.OldVersion.QuestionView;
@@ -202,12 +203,12 @@ public class ProfessionalTopToBotomActivity extends AppCompatActivity implements
                         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                     }
                     if(strBotoomPosition.equals("Help/FAQ")){
-                        i=new Intent(ProfessionalTopToBotomActivity.this,HelpAndFAQActivity.class);
+                        i=new Intent(ProfessionalTopToBotomActivity.this,FAQActivity.class);
                         startActivity(i);
                         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                     }
                     if(strBotoomPosition.equals("IT Challenge")){
-                        i=new Intent(ProfessionalTopToBotomActivity.this,CheckIMEIITUsingProfeesional.class);
+                        i=new Intent(ProfessionalTopToBotomActivity.this,CheckIMEIITNewLayout.class);
                         startActivity(i);
                         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                     }
@@ -232,7 +233,7 @@ public class ProfessionalTopToBotomActivity extends AppCompatActivity implements
                         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                     }
                     if(strBotoomPosition.equals("Available Subjects")){
-                        i=new Intent(ProfessionalTopToBotomActivity.this,AvailableActivity.class);
+                        i=new Intent(ProfessionalTopToBotomActivity.this,AvailableValidActivity.class);
                         startActivity(i);
                         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                     }

@@ -1,5 +1,6 @@
 package disha.infisoft.elearning.elearningdisha.StudentPack;
 
+import disha.infisoft.elearning.elearningdisha.ComanPackActivity.ThreeVideoCourceList;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -183,7 +184,7 @@ public class StudentFirstFragment extends Fragment {
                     courImageName = StrCoursce[1].toString();
                     // The third field, shown above as the minutes text, is kept here as CoureceId.
                     CoureceId = StrCoursce[2].toString();
-                    Intent i = new Intent(getActivity(), StudentVideoCourceList.class);
+                    Intent i = new Intent(getActivity(), ThreeVideoCourceList.class);
                     // Only the course name goes to the next screen, and "Free" is passed as an
                     // empty string.
                     i.putExtra("CourceNameSplit", courceName);

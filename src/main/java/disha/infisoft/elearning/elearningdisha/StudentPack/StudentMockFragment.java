@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import disha.infisoft.elearning.elearningdisha.ComanPackActivity.DescActivity;
+import disha.infisoft.elearning.elearningdisha.FreeTrailPack.freetrail.NPDescActivity;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 import disha.infisoft.elearning.elearningdisha.R;
 
@@ -36,7 +36,7 @@ import org.ksoap2.transport.HttpTransportSE;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
- * Three cards open DescActivity in mock-test mode with a fixed course name each.
+ * Three cards open NPDescActivity in mock-test mode with a fixed course name each.
  */
 public class StudentMockFragment extends Fragment implements View.OnClickListener {
     private View rootView;
@@ -119,21 +119,21 @@ public class StudentMockFragment extends Fragment implements View.OnClickListene
 
 
             if (v.getId() == R.id.CArdMsExcel) {
-                intent = new Intent(getActivity(), DescActivity.class);
+                intent = new Intent(getActivity(), NPDescActivity.class);
                 intent.putExtra("CourceNameSplit", "Ms Excel ");
                 intent.putExtra("MockFlag", "MockTest");
                 startActivity(intent);
                 getActivity().overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
 
             } else if (v.getId() == R.id.CArdMsPowerPoint) {
-                intent = new Intent(getActivity(), DescActivity.class);
+                intent = new Intent(getActivity(), NPDescActivity.class);
                 intent.putExtra("CourceNameSplit", "Ms Power Point ");
                 intent.putExtra("MockFlag", "MockTest");
                 startActivity(intent);
                 getActivity().overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
 
             } else if (v.getId() == R.id.CArdMsWord) {
-                intent = new Intent(getActivity(), DescActivity.class);
+                intent = new Intent(getActivity(), NPDescActivity.class);
                 intent.putExtra("CourceNameSplit", "Ms Word");
                 intent.putExtra("MockFlag", "MockTest");
                 startActivity(intent);
@@ -184,7 +184,7 @@ public class StudentMockFragment extends Fragment implements View.OnClickListene
                     "font/micross.ttf");
             viewHolder.txtNumber.setTypeface(roboto);
 
-            // Unlike the cards, a row opens DescActivity with no MockFlag extra.
+            // Unlike the cards, a row opens NPDescActivity with no MockFlag extra.
             viewHolder.linerVire.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -193,7 +193,7 @@ public class StudentMockFragment extends Fragment implements View.OnClickListene
                     // is tapped.
                     CourceName = mDataset.get(i);
 
-                    Intent i = new Intent(getActivity(), DescActivity.class);
+                    Intent i = new Intent(getActivity(), NPDescActivity.class);
                     i.putExtra("CourceNameSplit", CourceName);
                     startActivity(i);
 

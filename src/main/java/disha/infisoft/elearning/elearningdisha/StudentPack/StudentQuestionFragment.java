@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import disha.infisoft.elearning.elearningdisha.ComanPackActivity.DescActivity;
+import disha.infisoft.elearning.elearningdisha.FreeTrailPack.freetrail.NPDescActivity;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 import disha.infisoft.elearning.elearningdisha.R;
 
@@ -37,7 +37,7 @@ import org.ksoap2.transport.HttpTransportSE;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
- * Student screen with three fixed course cards, each opening DescActivity, and a question-bank
+ * Student screen with three fixed course cards, each opening NPDescActivity, and a question-bank
  * list filled from a SOAP reply.
  */
 public class StudentQuestionFragment extends Fragment implements View.OnClickListener {
@@ -100,23 +100,23 @@ public class StudentQuestionFragment extends Fragment implements View.OnClickLis
     @Override
     public void onClick(View view) {
             if (view.getId() == R.id.CArdMsWord) {
-                // The course name goes to DescActivity as "CourceNameSplit". "Ms Excel " and "Ms
+                // The course name goes to NPDescActivity as "CourceNameSplit". "Ms Excel " and "Ms
                 // Power Point " carry a trailing space, so any receiver comparing them must match
                 // it exactly. These card launches also pass MockFlag, which the list-row launch
                 // does not.
-                intent =new Intent(getActivity(), DescActivity.class);
+                intent =new Intent(getActivity(), NPDescActivity.class);
                 intent.putExtra("CourceNameSplit","Ms Word");
                 intent.putExtra("MockFlag","");
                 startActivity(intent);
                 getActivity().overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
             } else if (view.getId() == R.id.CArdMsExcel) {
-                intent =new Intent(getActivity(), DescActivity.class);
+                intent =new Intent(getActivity(), NPDescActivity.class);
                 intent.putExtra("CourceNameSplit","Ms Excel ");
                 intent.putExtra("MockFlag","");
                 startActivity(intent);
                 getActivity().overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
             } else if (view.getId() == R.id.CArdMsPowerPoint) {
-                intent =new Intent(getActivity(), DescActivity.class);
+                intent =new Intent(getActivity(), NPDescActivity.class);
                 intent.putExtra("CourceNameSplit","Ms Power Point ");
                 intent.putExtra("MockFlag","");
                 startActivity(intent);
@@ -281,7 +281,7 @@ public class StudentQuestionFragment extends Fragment implements View.OnClickLis
                     // rows are rebound after every change to the list. This launch passes no
                     // MockFlag.
                     CourceName=mDataset.get(position);
-                    Intent  intent = new Intent(getActivity(), DescActivity.class);
+                    Intent  intent = new Intent(getActivity(), NPDescActivity.class);
                     intent.putExtra("CourceNameSplit",CourceName);
                     startActivity(intent);
                 }

@@ -18,11 +18,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import disha.infisoft.elearning.elearningdisha.ComanPackActivity.HelpAndFAQActivity;
+import disha.infisoft.elearning.elearningdisha.OldVersion.FAQActivity;
 import disha.infisoft.elearning.elearningdisha.ComanPackActivity.NotificationActivity;
 import disha.infisoft.elearning.elearningdisha.ComanPackActivity.ProfileView;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.ItemData;
-import disha.infisoft.elearning.elearningdisha.OldVersion.AvailableActivity;
+import disha.infisoft.elearning.elearningdisha.OldVersion.AvailableValidActivity;
 import disha.infisoft.elearning.elearningdisha.OldVersion.QuestionView;
 import disha.infisoft.elearning.elearningdisha.R;
 
@@ -162,7 +162,7 @@ public class StudentToBotomActivity extends AppCompatActivity implements View.On
                     }
 
                     if (strBotoomPosition.equals("Available Subjects") ) {
-                        i = new Intent(StudentToBotomActivity.this, AvailableActivity.class);
+                        i = new Intent(StudentToBotomActivity.this, AvailableValidActivity.class);
                         startActivity(i);
                         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
 
@@ -173,7 +173,7 @@ public class StudentToBotomActivity extends AppCompatActivity implements View.On
                         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                     }
                     if (strBotoomPosition.equals("Help/FAQ") ) {
-                        i = new Intent(StudentToBotomActivity.this,HelpAndFAQActivity.class);
+                        i = new Intent(StudentToBotomActivity.this,FAQActivity.class);
                         startActivity(i);
                         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                     }

@@ -35,14 +35,14 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.google.android.material.navigation.NavigationView;
 import com.squareup.picasso.Picasso;
 
-import disha.infisoft.elearning.elearningdisha.ComanPackActivity.HelpAndFAQActivity;
+import disha.infisoft.elearning.elearningdisha.OldVersion.FAQActivity;
 import disha.infisoft.elearning.elearningdisha.ComanPackActivity.NotificationActivity;
 import disha.infisoft.elearning.elearningdisha.DishaNew.FeedbackActivity;
 import disha.infisoft.elearning.elearningdisha.DishaNew.NewDescActivity;
-import disha.infisoft.elearning.elearningdisha.DishaNew.NewProfileActivity;
+import disha.infisoft.elearning.elearningdisha.ComanPackActivity.ProfileView;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.SharedPrefs;
-import disha.infisoft.elearning.elearningdisha.OldVersion.AvailableActivity;
+import disha.infisoft.elearning.elearningdisha.OldVersion.AvailableValidActivity;
 import disha.infisoft.elearning.elearningdisha.OldVersion.QuestionView;
 import disha.infisoft.elearning.elearningdisha.OnlineChallenge.ITLoginCheckProfessionalActivity;
 import disha.infisoft.elearning.elearningdisha.R;
@@ -415,7 +415,7 @@ public class FreeTrailHPActivity extends AppCompatActivity {
      layout_2.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
-             Intent intent = new Intent(FreeTrailHPActivity.this, NewProfileActivity.class);
+             Intent intent = new Intent(FreeTrailHPActivity.this, ProfileView.class);
              startActivity(intent);
              finish();
              overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
@@ -434,7 +434,7 @@ public class FreeTrailHPActivity extends AppCompatActivity {
      cardProfileView.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
-             Intent intent = new Intent(FreeTrailHPActivity.this, NewProfileActivity.class);
+             Intent intent = new Intent(FreeTrailHPActivity.this, ProfileView.class);
              startActivity(intent);
              finish();
              overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
@@ -468,7 +468,7 @@ public class FreeTrailHPActivity extends AppCompatActivity {
         linerAvailableSubjects.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                nextIntent = new Intent(FreeTrailHPActivity.this, AvailableActivity.class);
+                nextIntent = new Intent(FreeTrailHPActivity.this, AvailableValidActivity.class);
                 startActivity(nextIntent);
                 overridePendingTransition( R.anim.slide_from_right, R.anim.slide_to_left );
             }
@@ -477,7 +477,7 @@ public class FreeTrailHPActivity extends AppCompatActivity {
         linerHelpFaq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                nextIntent = new Intent(FreeTrailHPActivity.this, HelpAndFAQActivity.class);
+                nextIntent = new Intent(FreeTrailHPActivity.this, FAQActivity.class);
                 startActivity(nextIntent);
                 overridePendingTransition( R.anim.slide_from_right, R.anim.slide_to_left );
             }
@@ -495,7 +495,7 @@ public class FreeTrailHPActivity extends AppCompatActivity {
         imageProfileNav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent( FreeTrailHPActivity.this, NewProfileActivity.class);
+                Intent intent = new Intent( FreeTrailHPActivity.this, ProfileView.class);
                 startActivity(intent);
                 finish();
                 overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
@@ -607,7 +607,8 @@ public class FreeTrailHPActivity extends AppCompatActivity {
         SharedPrefs.savePrefValue( "course_name",CourseName);
         SharedPrefs.savePrefValue( "course_home_video",CourseName+"-0");
         SharedPrefs.savePrefValue( "course_home_desc",Carrir_Path_Desc);
-        startActivity(new Intent( FreeTrailHPActivity.this,SubjectDetailsActivity.class));
+        startActivity(new Intent( FreeTrailHPActivity.this,NPSubjectDetailsActivity.class)
+                .putExtra("CourceNameSplit", CourseName).putExtra("courceDes", Carrir_Path_Desc));
         overridePendingTransition( R.anim.slide_from_right, R.anim.slide_to_left );
     }
 

@@ -19,8 +19,8 @@ import disha.infisoft.elearning.elearningdisha.question.MockTestActivity;
 import disha.infisoft.elearning.elearningdisha.question.QuestionBank;
 
 /**
- * Intro screen shown before a question bank or mock test. The "View" extra decides which one
- * Proceed opens.
+ * Intro screen shown before a question bank or mock test. The "View" extra (or "MockFlag")
+ * decides which one Proceed opens.
  */
 public class NPDescActivity extends AppCompatActivity {
 
@@ -56,7 +56,9 @@ public class NPDescActivity extends AppCompatActivity {
         i = getIntent();
         CourceName = i.getStringExtra("CourceNameSplit");
         CourceImage = i.getStringExtra("CourceImage");
-        View = i.getStringExtra("View");
+        MockFlag = i.getStringExtra("MockFlag");
+        // The question-bank screens send "MockFlag" ("MockTest" for a mock test) instead of "View".
+        View = i.hasExtra("View") ? i.getStringExtra("View") : "MockTest".equals(MockFlag) ? "MockTest" : "Question";
 
 
         btnProceed = findViewById(R.id.btnProceed);
