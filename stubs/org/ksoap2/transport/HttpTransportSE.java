@@ -41,16 +41,20 @@ public class HttpTransportSE {
         connection.setRequestProperty("SOAPAction", soapAction);
         connection.setRequestProperty("Connection", "close");
         connection.setFixedLengthStreamingMode(request.length);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(request);
+        try {
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(request);
+            }
+            int status = connection.getResponseCode();
+            InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            String type = connection.getContentType();
+            if (in == null || (status >= 400 && (type == null || !type.contains("xml")))) {
+                throw new IOException("HTTP request failed, HTTP status: " + status);
+            }
+            envelope.bodyIn = parse(readAll(in));
+        } finally {
+            connection.disconnect();
         }
-        int status = connection.getResponseCode();
-        InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
-        String type = connection.getContentType();
-        if (in == null || (status >= 400 && (type == null || !type.contains("xml")))) {
-            throw new IOException("HTTP request failed, HTTP status: " + status);
-        }
-        envelope.bodyIn = parse(readAll(in));
     }
 
     private String target() {
