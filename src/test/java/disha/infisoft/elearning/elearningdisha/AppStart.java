@@ -31,6 +31,7 @@ public class AppStart extends AppTest {
 
         ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
         if (request != null) {
+            nextStarted(); // the permission prompt itself
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
             screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                     new int[] {PackageManager.PERMISSION_GRANTED});
