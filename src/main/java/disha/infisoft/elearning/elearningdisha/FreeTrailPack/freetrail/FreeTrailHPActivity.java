@@ -585,7 +585,7 @@ public class FreeTrailHPActivity extends AppCompatActivity {
         linerAdvanceExcel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getNextPage("Ms Word","Microsoft Word is a graphical word processing software that allows users to create and edit text documents.");
+                getNextPage("Advance Excel","Advance Excel covers pivot tables lookup functions data analysis and macros for working with large spreadsheets.");
             }
         });
         linerMSExcel.setOnClickListener(new View.OnClickListener() {

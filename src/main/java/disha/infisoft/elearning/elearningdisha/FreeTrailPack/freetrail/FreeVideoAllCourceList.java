@@ -244,9 +244,6 @@ public class FreeVideoAllCourceList extends AppCompatActivity implements Adapter
 
             strCode=CourceName+"-"+code;
             btnMOdule.setText(CourceName+" "+strLangung+" ");
-            // init() also re-initialises the player and, when connected, already starts a fetch
-            // before the CourceList() call below.
-            init();
             CourceList();
         }
         else if (string.equals("Marathi")){
@@ -261,7 +258,6 @@ public class FreeVideoAllCourceList extends AppCompatActivity implements Adapter
 
             strCode=CourceName+"-"+code;
             btnMOdule.setText(CourceName+" "+strLangung+" ");
-            init();
             CourceList();
         }
 
