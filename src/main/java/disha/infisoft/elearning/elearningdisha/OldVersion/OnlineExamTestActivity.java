@@ -38,6 +38,8 @@ public class OnlineExamTestActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activit_online_exam);
+        // Each exam gets its own warning and finish dialog.
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("EXAMFINISH", true).putBoolean("TIMEFLAG", true).commit();
         // Get the data passed from the previous screen
         intent = getIntent();
         telephonyManager = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
@@ -112,10 +114,12 @@ public class OnlineExamTestActivity extends AppCompatActivity {
             mywebview.setVisibility(View.VISIBLE);
 
 
-            // startTime is reset on every finished page load, so the clock counts again from
-            // timeSwap each time a page finishes.
-            startTime = SystemClock.uptimeMillis();
-            myHandler.postDelayed(updateTimerMethod, 0);
+            // The clock starts when the first page has loaded; later pages of the exam keep it
+            // running.
+            if (startTime == 0L) {
+                startTime = SystemClock.uptimeMillis();
+                myHandler.postDelayed(updateTimerMethod, 0);
+            }
 
 
         }
@@ -189,9 +193,8 @@ public class OnlineExamTestActivity extends AppCompatActivity {
 
 
             if (!strTimer.equals("")) {
-                // minutes > 24 first holds at 25:00. The "EXAMFINISH" flag defaults to true. Once
-                // it is stored as false, this branch does nothing on any later run, and the clock
-                // keeps going.
+                // minutes > 24 first holds at 25:00. The "EXAMFINISH" flag is set to true when the
+                // exam opens. Once it is stored as false, this branch does nothing on any later run.
                 if (minutes > 24) {
                     setting = PreferenceManager.getDefaultSharedPreferences(OnlineExamTestActivity.this);
                     // Show the finish dialog only once
@@ -205,8 +208,6 @@ public class OnlineExamTestActivity extends AppCompatActivity {
                         ExamFinish1();
                         // Below Code Is For Set False
                         SharedPreferences.Editor editor = setting.edit();
-                        // Nothing shown sets this back to true, so the finish dialog appears once
-                        // per stored preferences, not once per exam.
                         editor.putBoolean("EXAMFINISH", false);
                         editor.commit();
                     }

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -72,7 +73,7 @@ public class QuestionBank extends AppCompatActivity {
         public void onClick(DialogInterface dialog,int id) {
             // Load the question bank from the first question
             mywebview = (WebView)findViewById(R.id.webView1);
-            mywebview.loadUrl("https://portal.example/questionBank.aspx?SubjectTypeId=MS+Word-" +  "1" + "-" + UserIdLogin + "-"+ UserPassword);
+            mywebview.loadUrl("https://portal.example/questionBank.aspx?SubjectTypeId=" + Uri.encode(CourceName) + "-" + "1" + "-" + UserIdLogin + "-"+ UserPassword);
             dialog.cancel();
         }
     })
@@ -80,7 +81,7 @@ public class QuestionBank extends AppCompatActivity {
         public void onClick(DialogInterface dialog,int id) {
             // Load the question bank from the last reached question
             mywebview = (WebView)findViewById(R.id.webView1);
-            mywebview.loadUrl("https://portal.example/questionBank.aspx?SubjectTypeId=MS+Word-" +  srId + "-" + UserIdLogin + "-"+ UserPassword);
+            mywebview.loadUrl("https://portal.example/questionBank.aspx?SubjectTypeId=" + Uri.encode(CourceName) + "-" + srId + "-" + UserIdLogin + "-"+ UserPassword);
             dialog.cancel();
         }
     });
@@ -169,7 +170,7 @@ public class QuestionBank extends AppCompatActivity {
                 if(srId.equals("1"))
                 {
                     mywebview = (WebView)findViewById(R.id.webView1);
-                    mywebview.loadUrl("https://portal.example/questionBank.aspx?SubjectTypeId=MS+Word-" +  srId + "-" + UserIdLogin + "-"+ UserPassword);
+                    mywebview.loadUrl("https://portal.example/questionBank.aspx?SubjectTypeId=" + Uri.encode(CourceName) + "-" + srId + "-" + UserIdLogin + "-"+ UserPassword);
                 }
                 else
                 {
