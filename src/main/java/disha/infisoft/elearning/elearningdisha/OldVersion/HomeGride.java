@@ -3,7 +3,6 @@ package disha.infisoft.elearning.elearningdisha.OldVersion;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.Notification;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -39,6 +38,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
+import disha.infisoft.elearning.elearningdisha.ComanPackActivity.NotificationActivity;
 import disha.infisoft.elearning.elearningdisha.ComanPackActivity.ProfileView;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralMethod;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.MyApplication;
@@ -852,7 +852,7 @@ ProgressDialog pDialog;
 
         }
         else if (id == R.id.notification) {
-            startActivity(new Intent(this, Notification.class));
+            startActivity(new Intent(this, NotificationActivity.class));
             finish();
 
         } else if (id == R.id.share) {

@@ -127,6 +127,7 @@ public class  HomePage extends AppCompatActivity implements NavigationView.OnNav
         listFlag.add(R.drawable.subscribed);
         listFlag.add(R.drawable.offers_home);
         listFlag.add(R.drawable.question_bank);
+        listFlag.add(R.drawable.mocktest_home);
         listFlag.add(R.drawable.faq_home);
         listFlag.add(R.drawable.myen);
         listFlag.add(R.drawable.exam);
