@@ -344,8 +344,6 @@ public class AvailableValidActivity extends AppCompatActivity {
                                         startActivity(intent);
                                         overridePendingTransition(R.animator.animation, R.animator.animation1);
                                     } else {
-                                        // Only preferences change in this branch. OneI and TwoI
-                                        // keep their old values until onCreate reloads them.
                                         setting = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                                         setting = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                                         editor = setting.edit();
@@ -363,6 +361,10 @@ public class AvailableValidActivity extends AppCompatActivity {
                                         editor.putString("FreeTrailTwoImage", OneI);
                                         editor.putString("FreeTrailTwoTitle", OneT);
                                         editor.commit();
+                                        TwoI = OneI;
+                                        TwoT = OneT;
+                                        OneI = courImageName;
+                                        OneT = courceName;
 
                                         Intent intent = new Intent(AvailableValidActivity.this, VideoValidCourceList.class);
                                         intent.putExtra("CourceNameSplit", courceName);

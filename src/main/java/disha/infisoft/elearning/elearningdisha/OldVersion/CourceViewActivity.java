@@ -131,6 +131,7 @@ public class CourceViewActivity extends AppCompatActivity {
 		if (GeneralMethod.isConnected(this)) {
 			AsyncTaskRunner runner = new AsyncTaskRunner();
 			runner.execute();
+			CountWebservies();
 		} else {
 			Toast.makeText(this, "No internet connection!", Toast.LENGTH_SHORT).show();
 		}

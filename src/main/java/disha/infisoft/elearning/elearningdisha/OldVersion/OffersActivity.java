@@ -280,7 +280,7 @@ public class OffersActivity extends AppCompatActivity {
                 OfferDes = values[2].toString();
                 OfferDetails = values[3].toString();
 
-                holder.txtNumber.setText(CourceNameSplit);
+                holder.txtNumber.setText(OfferTitle);
                 holder.daysOffress.setText(strdaysOffress);
 
                 MyImage= Url+CourceImageSplit;

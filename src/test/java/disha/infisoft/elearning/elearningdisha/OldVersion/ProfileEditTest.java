@@ -1,0 +1,65 @@
+package disha.infisoft.elearning.elearningdisha.OldVersion;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import disha.infisoft.elearning.elearningdisha.ComanPackActivity.ProfileView;
+import disha.infisoft.elearning.elearningdisha.R;
+import disha.infisoft.elearning.elearningdisha.ServicesPack.ProfileServies;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class ProfileEditTest extends OldSubscriber {
+    private static String submit(Activity edit) {
+        click(edit, R.id.submit);
+        idleFor(1000); // time for a shown SnackBar to replace the one before it
+        return text(edit, com.google.android.material.R.id.snackbar_text);
+    }
+
+    @Test
+    public void editedProfileIsCheckedSavedAndShownAgain() {
+        oldSubscriber("2");
+        // What ProfileServies stored from GetMyeAppDet.
+        prefs().edit().putString("UserNameWebservies", "Asha Patil").putString("UserNumberWebservies", "9876543210")
+                .putString("UserEmailWebservies", "asha@mail.com").putString("UserAddreesWebservies", "Station Road")
+                .putString("UserCityWebservies", "Pune").putString("UserpincodeWebservies", "411001").commit();
+        ProfileEdit edit = launch(ProfileEdit.class);
+        assertEquals("Asha Patil", text(edit, R.id.edtName));
+        assertEquals("411001", text(edit, R.id.edtPicode));
+
+        type(edit, R.id.edtName, "");
+        assertEquals("Please enter User Name", submit(edit));
+        type(edit, R.id.edtName, "Asha Kulkarni");
+        type(edit, R.id.edtEmail, "asha@mail");
+        assertEquals("Please enter valid email", submit(edit));
+        type(edit, R.id.edtEmail, "asha.k@mail.com");
+        type(edit, R.id.edtNumber, "98765");
+        assertEquals("Please enter User Mobile No", submit(edit));
+        type(edit, R.id.edtNumber, "9876500000");
+        type(edit, R.id.edtPicode, "4110");
+        assertEquals("Please Enter Picode", submit(edit));
+        type(edit, R.id.edtPicode, "411038");
+
+        click(edit, R.id.submit);
+        assertEquals("Updated Profile", toast());
+        assertArrayEquals(new String[] {"Asha Kulkarni", "9876500000", "asha.k@mail.com", "Station Road", "Pune",
+                "411038", "AC7", COURSE}, store.profile("EA7"));
+        idleFor(1000);
+        assertTrue(edit.isFinishing());
+
+        Intent refresh = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(ProfileServies.class, refresh).create().startCommand(0, 1);
+        idle();
+        // ProfileView, as HomeGride's "Profile" item opens it, shows the saved profile.
+        Activity profile = launch(ProfileView.class);
+        assertEquals("Asha Kulkarni", text(profile, R.id.txtHeaderName));
+        assertEquals("+91 9876500000", text(profile, R.id.txtMobile));
+        assertEquals("411038", text(profile, R.id.txtPincode));
+    }
+}
