@@ -43,8 +43,8 @@ public class NPSubjectDetailsActivity extends AppCompatActivity {
         i = getIntent();
         CourceName = i.getStringExtra("CourceNameSplit");
         CourceImage = i.getStringExtra("CourceImage");
-        // courceDes is only shown as the subject label. CourceName is what gets passed on to the
-        // next screens.
+        // courceDes is shown as the subject label (the subject name when a caller sends it empty).
+        // CourceName is what gets passed on to the next screens.
         courceDes = i.getStringExtra("courceDes");
 
         findView(); // ALL WIDGET ID ASSIGN METHOD CALL
@@ -65,7 +65,7 @@ public class NPSubjectDetailsActivity extends AppCompatActivity {
             Picasso.with(NPSubjectDetailsActivity.this).load(CourceImage).into(imageBanner);
         }
 
-        lblSubjectName.setText(courceDes); // SUBJECT NAME SET
+        lblSubjectName.setText(GeneralClass.isNotNull(courceDes) ? courceDes : CourceName); // SUBJECT NAME SET
 
 
 

@@ -250,7 +250,6 @@ public class NPVideoAllCourceList extends AppCompatActivity implements AdapterVi
 
 
 
-            init();
             CourceList();
 
         }else if (item.equals("Marathi")) {
@@ -267,7 +266,6 @@ public class NPVideoAllCourceList extends AppCompatActivity implements AdapterVi
             strCode=CourceName+"-"+code;
             btnMOdule.setText(CourceName+" "+strLangung+" ");
 
-            init();
             CourceList();
 
         }
