@@ -49,6 +49,7 @@ public abstract class AppTest {
 
     @After
     public void stopBackend() {
+        idleFor(3000); // a shown Snackbar times out: its manager is static and would outlive the test
         System.clearProperty("soap.endpoint");
         backend.stop();
     }
