@@ -87,7 +87,7 @@ public class VideoListsTest extends OldSubscriber {
 
     @Test
     public void itVideoCourceListOpensEveryRowForASubscriber() {
-        oldSubscriber("0");
+        oldSubscriber("");
         ItVideoCourceList videos = open(ItVideoCourceList.class);
         assertCounters(videos);
         tap(videos, 1);
@@ -96,7 +96,7 @@ public class VideoListsTest extends OldSubscriber {
     }
 
     @Test
-    public void threeVideoCourceListPlaysOnlyFreeRowsUntilTheDemoFlagIsSet() {
+    public void threeVideoCourceListPlaysOnlyFreeRowsForADemoUser() {
         oldSubscriber("1");
         prefs().edit().remove("IMEI").commit();
         ThreeVideoCourceList videos = open(ThreeVideoCourceList.class);
@@ -105,8 +105,7 @@ public class VideoListsTest extends OldSubscriber {
         assertEquals("Activate your account from nearest Example Branch", toast());
         assertNull(nextStarted());
 
-        prefs().edit().putString("IMEI", "0").commit();
-        tap(videos, 1);
-        assertPlays(nextStarted(), tables, "https://youtu.be/wordTable04", "Word Tables");
+        tap(videos, 0);
+        assertPlays(nextStarted(), intro, "https://youtu.be/wordIntro01", "Word Introduction");
     }
 }
