@@ -1,7 +1,7 @@
 package disha.infisoft.elearning.elearningdisha;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import disha.infisoft.elearning.elearningdisha.feespack.FeesActivity;
 import disha.infisoft.elearning.elearningdisha.feespack.ProgressReport;
 import disha.infisoft.elearning.elearningdisha.feespack.ReferFriendActivty;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -72,13 +73,27 @@ public class StudentRecordsTest extends AppTest {
     }
 
     @Test
-    public void referAFriendFormOpensAndItsSubmitSendsNothing() {
+    public void referredFriendsAreStoredForTheAccount() {
         Activity refer = launch(ReferFriendActivty.class);
-        assertEquals("Asha Rao", text(refer.getWindow().getDecorView(), R.id.lblUserName));
-        type(refer, R.id.edtFriendsName, "Meena");
+        View screen = refer.getWindow().getDecorView();
+        assertEquals("Asha Rao", text(screen, R.id.lblUserName));
         type(refer, R.id.edtMOBILE, "9123456780");
         click(refer, R.id.btnSubmit);
+        assertEquals("Please enter Friend Name", text(screen, com.google.android.material.R.id.snackbar_text));
         assertTrue(store.referrals("EA100").isEmpty());
-        assertNull(nextStarted());
+
+        type(refer, R.id.edtFriendsName, "Meena");
+        click(refer, R.id.btnSubmit);
+        assertEquals("", text(screen, R.id.edtMOBILE));
+        type(refer, R.id.edtFriendsName, "Ravi");
+        type(refer, R.id.edtMOBILE, "9123456781");
+        click(refer, R.id.btnSubmit);
+        List<String[]> listed = store.referrals("EA100");
+        assertArrayEquals(new String[] {"Meena", "9123456780"}, listed.get(0));
+        assertArrayEquals(new String[] {"Ravi", "9123456781"}, listed.get(1));
+        assertEquals(2, listed.size());
+
+        click(refer, R.id.btnback);
+        assertTrue(refer.isFinishing());
     }
 }

@@ -100,7 +100,13 @@ public class ReferFriendActivty extends Activity implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        v.getId();
+        if (v.getId() == R.id.btnSubmit) {
+            if (IsEmpty()) {
+                AddFriends();
+            }
+        } else if (v.getId() == R.id.btnback) {
+            btnBack();
+        }
     }
 
     private void keyboardHide() {
