@@ -1,38 +1,48 @@
 package disha.infisoft.elearning.elearningdisha;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
+import android.widget.EditText;
 
 import disha.infisoft.elearning.elearningdisha.DishaNew.NewLoginScreen;
 import disha.infisoft.elearning.elearningdisha.DishaNew.NewOTPScreen;
-import disha.infisoft.elearning.elearningdisha.GeneralMethods.SharedPrefs;
 import disha.infisoft.elearning.elearningdisha.NewDesign.DishaFreeTrailLoginActivity;
+import java.util.List;
 import org.junit.Test;
 
 public class MobileLoginTest extends AppTest {
+    private static String error(Activity screen, int id) {
+        return String.valueOf(((EditText) screen.findViewById(id)).getError());
+    }
+
     @Test
-    public void otpScreenCountsDownThenForwardsToTheFreeTrialSignUp() {
-        // The login screen's button has no handler: nothing is sent.
+    public void theSentOtpTypedBackMovesOnToTheFreeTrialSignUp() {
         Activity login = launch(NewLoginScreen.class);
+        click(login, R.id.btn_login_click);
+        assertEquals("Enter Mobile Number", error(login, R.id.input_mobile_number));
+        assertNull(nextStarted());
+
         type(login, R.id.input_mobile_number, "9000012345");
         click(login, R.id.btn_login_click);
-        assertTrue(store.otpsSent("9000012345").isEmpty());
-        assertNull(nextStarted());
+        List<String> sent = store.otpsSent("9000012345");
+        assertEquals(1, sent.size());
+        assertTrue(login.isFinishing());
+        Activity otp = followNext();
+        assertEquals(NewOTPScreen.class, otp.getClass());
 
-        // What a "Success" from SendOTP would leave before opening the OTP screen.
-        SharedPrefs.savePrefValue("user_mobile_number", "9000012345");
-        Activity otp = launch(NewOTPScreen.class);
-        assertEquals("Didn't received otp? 00 : 30", text(otp.getWindow().getDecorView(), R.id.lbl_timer));
-        idleFor(10_000);
-        assertEquals("Didn't received otp? 00 : 20", text(otp.getWindow().getDecorView(), R.id.lbl_timer));
+        click(otp, R.id.btn_next);
+        assertEquals("Enter OTP", error(otp, R.id.input_otp));
+        type(otp, R.id.input_otp, String.valueOf((Integer.parseInt(sent.get(0)) + 1) % 10000)); // the field takes 4 digits
+        click(otp, R.id.btn_next);
         assertNull(nextStarted());
+        assertFalse(otp.isFinishing());
 
-        idleFor(20_000);
-        assertEquals(View.VISIBLE, otp.findViewById(R.id.lblResendOtp).getVisibility());
+        type(otp, R.id.input_otp, sent.get(0));
+        click(otp, R.id.btn_next);
         assertTrue(otp.isFinishing());
         Activity signUp = followNext();
         assertEquals(DishaFreeTrailLoginActivity.class, signUp.getClass());

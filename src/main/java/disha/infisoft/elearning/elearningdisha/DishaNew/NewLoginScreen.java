@@ -77,6 +77,13 @@ public class NewLoginScreen extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
+        if (v.getId() == R.id.btn_login_click) {
+            if (!ISEmpty()) {
+                getOTPCheck();
+            }
+        } else if (v.getId() == R.id.lbl_register) {
+            userRegistration();
+        }
     }
 
 

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
+import disha.infisoft.elearning.elearningdisha.GeneralMethods.SharedPrefs;
 import disha.infisoft.elearning.elearningdisha.NewDesign.DishaFreeTrailLoginActivity;
 import disha.infisoft.elearning.elearningdisha.R;
 
@@ -95,5 +96,10 @@ public class NewOTPScreen extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
+        if (v.getId() == R.id.btn_next) {
+            if (!ISEmpty() && inputOtp.getText().toString().equals(SharedPrefs.getSaveValue("otp"))) {
+                LoginCheck();
+            }
+        }
     }
 }
