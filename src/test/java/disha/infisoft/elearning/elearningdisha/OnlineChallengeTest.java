@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import disha.infisoft.elearning.elearningdisha.OnlineChallenge.OnlineChallengeHome;
 import disha.infisoft.elearning.elearningdisha.OnlineChallenge.OnlineDescActivity;
@@ -63,15 +66,31 @@ public class OnlineChallengeTest extends AppTest {
         assertEquals("08:17", text(player.getWindow().getDecorView(), R.id.dur));
     }
 
-    @Test
-    public void subjectDescriptionProceedsToItsWebPage() {
-        Activity desc = launch(OnlineDescActivity.class,
-                new Intent(context(), OnlineDescActivity.class).putExtra("CourceNameSplit", "Ms Word"));
-        assertEquals("Ms Word", text(desc.getWindow().getDecorView(), R.id.txtName));
+    /** Taps each card of a practice tab: its description screen shows its subject. Proceed on the last: the page loaded. */
+    private static String cards(Activity home, int tab) {
+        ViewPager pager = home.findViewById(R.id.container);
+        pager.setCurrentItem(tab);
+        idle();
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+        String[] subjects = {"Ms Excel ", "Ms Power Point ", "Ms Word"};
+        int[] ids = {R.id.CArdMsExcel, R.id.CArdMsPowerPoint, R.id.CArdMsWord};
+        Activity desc = null;
+        for (int i = 0; i < 3; i++) {
+            page.findViewById(ids[i]).performClick();
+            desc = followNext();
+            assertEquals(OnlineDescActivity.class, desc.getClass());
+            assertEquals(subjects[i], text(desc.getWindow().getDecorView(), R.id.txtName));
+        }
         click(desc, R.id.btnProceed);
         Activity web = followNext();
         assertEquals(OnlineWebActivity.class, web.getClass());
-        assertEquals("https://elearning.example/questionBank.aspx?Subjecttypeid=Ms%20Word",
-                shadowOf((WebView) web.findViewById(R.id.webView1)).getLastLoadedUrl());
+        return shadowOf((WebView) web.findViewById(R.id.webView1)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void practiceCardsOpenTheirSubjectsAndProceedOpensTheQuestionBankOrTheMockTestPage() {
+        Activity home = launch(OnlineChallengeHome.class);
+        assertEquals("https://elearning.example/questionBank.aspx?Subjecttypeid=Ms%20Word", cards(home, 1));
+        assertEquals("https://elearning.example/ITTest.aspx?SubjectTypeId=Ms%20Word", cards(home, 2));
     }
 }

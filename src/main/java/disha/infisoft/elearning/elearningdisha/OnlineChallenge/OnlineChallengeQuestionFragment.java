@@ -224,6 +224,22 @@ public class OnlineChallengeQuestionFragment extends Fragment implements View.On
     @Override
     public void onClick(View v) {
         int i=v.getId();
+        if (i == R.id.CArdMsWord) {
+            intent = new Intent(getActivity(), OnlineDescActivity.class);
+            intent.putExtra("CourceNameSplit", "Ms Word");
+            startActivity(intent);
+            getActivity().overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
+        } else if (i == R.id.CArdMsExcel) {
+            intent = new Intent(getActivity(), OnlineDescActivity.class);
+            intent.putExtra("CourceNameSplit", "Ms Excel ");
+            startActivity(intent);
+            getActivity().overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
+        } else if (i == R.id.CArdMsPowerPoint) {
+            intent = new Intent(getActivity(), OnlineDescActivity.class);
+            intent.putExtra("CourceNameSplit", "Ms Power Point ");
+            startActivity(intent);
+            getActivity().overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
+        }
     }
 
     /**

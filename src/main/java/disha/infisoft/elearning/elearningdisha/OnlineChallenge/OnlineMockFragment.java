@@ -106,7 +106,25 @@ public class OnlineMockFragment extends Fragment implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        view.getId();
+        if (view.getId() == R.id.CArdMsWord) {
+            intent = new Intent(getActivity(), OnlineDescActivity.class);
+            intent.putExtra("CourceNameSplit", "Ms Word");
+            intent.putExtra("MockFlag", "MockTest");
+            startActivity(intent);
+            getActivity().overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
+        } else if (view.getId() == R.id.CArdMsExcel) {
+            intent = new Intent(getActivity(), OnlineDescActivity.class);
+            intent.putExtra("CourceNameSplit", "Ms Excel ");
+            intent.putExtra("MockFlag", "MockTest");
+            startActivity(intent);
+            getActivity().overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
+        } else if (view.getId() == R.id.CArdMsPowerPoint) {
+            intent = new Intent(getActivity(), OnlineDescActivity.class);
+            intent.putExtra("CourceNameSplit", "Ms Power Point ");
+            intent.putExtra("MockFlag", "MockTest");
+            startActivity(intent);
+            getActivity().overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
+        }
     }
 
     private class MyAdapter1 extends RecyclerView.Adapter<MyAdapter1.ViewHolder> implements View.OnClickListener {
