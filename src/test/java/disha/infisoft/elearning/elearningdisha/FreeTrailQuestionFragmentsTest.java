@@ -1,7 +1,6 @@
 package disha.infisoft.elearning.elearningdisha;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -29,7 +28,7 @@ public class FreeTrailQuestionFragmentsTest extends AppTest {
     }
 
     @Test
-    public void questionListOpensTheSubjectsBankAndTheCardsShow() {
+    public void questionListAndCardsOpenTheirSubjects() {
         store.addSubject("Ms Word", "", "", "", true);
         store.addSubject("Tally", "", "", "", true);
         store.addSubject("C", "", "", "", true);
@@ -52,9 +51,16 @@ public class FreeTrailQuestionFragmentsTest extends AppTest {
         assertEquals(QuestionBank.class.getName(), bank.getComponent().getClassName());
         assertEquals("Tally", bank.getStringExtra("CourceNameSplit"));
 
-        // Its twin shows the Word, Excel and PowerPoint cards (its click handler is empty).
+        // Its twin's Word, Excel and PowerPoint cards open the description screen of their subject.
         View cards = host(new FreeTrailQuestionFragment());
-        for (int id : new int[] {R.id.CArdMsWord, R.id.CArdMsExcel, R.id.CArdMsPowerPoint})
-            assertTrue(cards.findViewById(id).isShown());
+        String[] subjects = {"Ms Word", "Ms Excel ", "Ms Power Point "};
+        int[] ids = {R.id.CArdMsWord, R.id.CArdMsExcel, R.id.CArdMsPowerPoint};
+        for (int i = 0; i < 3; i++) {
+            cards.findViewById(ids[i]).performClick();
+            Intent card = nextStarted();
+            assertEquals(NPDescActivity.class.getName(), card.getComponent().getClassName());
+            assertEquals(subjects[i], card.getStringExtra("CourceNameSplit"));
+            assertEquals("", card.getStringExtra("MockFlag"));
+        }
     }
 }

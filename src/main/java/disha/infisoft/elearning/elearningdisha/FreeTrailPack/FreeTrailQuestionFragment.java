@@ -56,7 +56,13 @@ CArdMsWord.setOnClickListener(FreeTrailQuestionFragment.this);
 
     @Override
     public void onClick(View view) {
-      view.getId();
+      if (view.getId() == R.id.CArdMsWord) {
+          getPracticeQuestion("Ms Word");
+      } else if (view.getId() == R.id.CArdMsExcel) {
+          getPracticeQuestion("Ms Excel ");
+      } else if (view.getId() == R.id.CArdMsPowerPoint) {
+          getPracticeQuestion("Ms Power Point ");
+      }
     }
 
     /**
