@@ -1,7 +1,7 @@
 package disha.infisoft.elearning.elearningdisha;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -50,11 +50,30 @@ public class SideMenuTest extends AppTest {
         return type.getName().substring("disha.infisoft.elearning.elearningdisha".length());
     }
 
+    /** The home's menu button opens the menu in its place. */
+    private static Activity menu(Activity home, Class<?> type) {
+        click(home, R.id.button_open);
+        assertTrue(home.isFinishing());
+        Activity menu = followNext();
+        assertEquals(type, menu.getClass());
+        return menu;
+    }
+
+    /** Contact Us's OK dismisses its dialog; close returns to the home. */
+    private static void okAndClose(Activity menu, Class<?> home) {
+        Dialog contact = ShadowDialog.getLatestDialog();
+        contact.findViewById(R.id.btnOk).performClick();
+        assertFalse(contact.isShowing());
+        click(menu, R.id.btnDrawerClose);
+        assertEquals(home.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(menu.isFinishing());
+    }
+
     @Test
-    public void professionalMenuRowsOpenTheirScreensAndBackGoesHome() {
+    public void professionalHomeMenuRowsOpenTheirScreensAndCloseGoesHome() {
         prefs().edit().putString("UserNameWebservies", "Asha Rao").putString("UserNumberWebservies", "9876543210")
                 .putString("USerCourceName", "Office").commit();
-        Activity menu = launch(ProfessionalTopToBotomActivity.class);
+        Activity menu = menu(launch(ProfessionalHome.class), ProfessionalTopToBotomActivity.class);
         assertEquals("Asha Rao", text(menu.getWindow().getDecorView(), R.id.txtName));
         assertEquals("+91 9876543210", text(menu.getWindow().getDecorView(), R.id.txtNumber));
         assertEquals("COURSE NAME - Office", text(menu.getWindow().getDecorView(), R.id.txtCource));
@@ -69,17 +88,13 @@ public class SideMenuTest extends AppTest {
                 + "Refer Friends > " + screen(ReferFriendActivty.class) + "\n"
                 + "Contact Us > dialog\n"
                 + "Invite Friends > " + Intent.ACTION_CHOOSER + "\n", tapRows(menu));
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
-
-        menu.onBackPressed();
-        assertEquals(ProfessionalHome.class.getName(), nextStarted().getComponent().getClassName());
-        assertTrue(menu.isFinishing());
+        okAndClose(menu, ProfessionalHome.class);
     }
 
     @Test
-    public void onlineChallengeMenuRowsOpenTheirScreensAndBackGoesHome() {
+    public void onlineChallengeHomeMenuRowsOpenTheirScreensAndCloseGoesHome() {
         prefs().edit().putString("UserNameWebservies", "Ravi").putString("UserNumberWebservies", "").commit();
-        Activity menu = launch(OnlineChanllengeTopToBotomActivity.class);
+        Activity menu = menu(launch(OnlineChallengeHome.class), OnlineChanllengeTopToBotomActivity.class);
         assertEquals("", text(menu.getWindow().getDecorView(), R.id.txtNumber));
         assertEquals("COURSE NAME - IT EXAM", text(menu.getWindow().getDecorView(), R.id.txtCource));
 
@@ -91,10 +106,6 @@ public class SideMenuTest extends AppTest {
                 + "Professional Login > " + screen(ITLoginCheckProfessionalActivity.class) + "\n"
                 + "Contact Us > dialog\n"
                 + "Invite Friends > " + Intent.ACTION_CHOOSER + "\n", tapRows(menu));
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
-
-        menu.onBackPressed();
-        assertEquals(OnlineChallengeHome.class.getName(), nextStarted().getComponent().getClassName());
-        assertTrue(menu.isFinishing());
+        okAndClose(menu, OnlineChallengeHome.class);
     }
 }

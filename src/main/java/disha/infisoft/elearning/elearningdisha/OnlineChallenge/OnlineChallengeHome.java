@@ -338,7 +338,10 @@ public class OnlineChallengeHome extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
+        if (v.getId() == R.id.button_open) {
+            startActivity(new Intent(OnlineChallengeHome.this, OnlineChanllengeTopToBotomActivity.class));
+            finish();
+            overridePendingTransition(R.anim.push_up_in, R.anim.push_up_out);
         }
     }
 

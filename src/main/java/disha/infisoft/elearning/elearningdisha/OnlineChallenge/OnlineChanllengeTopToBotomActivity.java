@@ -116,8 +116,10 @@ public class OnlineChanllengeTopToBotomActivity extends AppCompatActivity implem
 
     @Override
     public void onClick(View view) {
-        switch (view.getId()){
-
+        if (view.getId() == R.id.btnDrawerClose) {
+            backFuc();
+        } else if (view.getId() == R.id.btnOk) {
+            ContactUsDailog.cancel();
         }
     }
 

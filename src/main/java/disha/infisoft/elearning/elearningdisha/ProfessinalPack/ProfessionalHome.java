@@ -250,6 +250,10 @@ public class ProfessionalHome extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onClick(View view) {
-       view.getId();
+       if (view.getId() == R.id.button_open) {
+           startActivity(new Intent(ProfessionalHome.this, ProfessionalTopToBotomActivity.class));
+           finish();
+           overridePendingTransition(R.anim.push_up_in, R.anim.push_up_out);
+       }
     }
 }

@@ -311,8 +311,10 @@ public class ProfessionalTopToBotomActivity extends AppCompatActivity implements
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-
+        if (v.getId() == R.id.btnDrawerClose) {
+            backFuc();
+        } else if (v.getId() == R.id.btnOk) {
+            ContactUsDailog.cancel();
         }
     }
 
