@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.picasso.Picasso;
 
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralMethod;
+import disha.infisoft.elearning.elearningdisha.ProfessinalPack.VideoPlayerActivity;
 import disha.infisoft.elearning.elearningdisha.R;
 
 import java.io.IOException;
@@ -353,6 +354,13 @@ public class ItVideoCourceList extends AppCompatActivity implements AdapterView.
                             setCourceName.putString("CourceName", CourceName);
                             setCourceName.putString("CourceId", CoureceId);
                             setCourceName.commit();
+                            Intent intent = new Intent(ItVideoCourceList.this, VideoPlayerActivity.class);
+                            intent.putExtra("VideoLink", CoureceVideoLink1);
+                            intent.putExtra("VideoLinkId", CoureceId);
+                            intent.putExtra("VideoTilte", CoureceTitle);
+                            intent.putExtra("VideoDes", strDes);
+                            intent.putExtra("VideoHrs", strHrs);
+                            startActivity(intent);
 
                         } else if (numFlag <= 3) {
 
@@ -363,6 +371,13 @@ public class ItVideoCourceList extends AppCompatActivity implements AdapterView.
                             setCourceName.putString("CourceName", CourceName);
                             setCourceName.putString("CourceId", CoureceId);
                             setCourceName.commit();
+                            Intent intent = new Intent(ItVideoCourceList.this, VideoPlayerActivity.class);
+                            intent.putExtra("VideoLink", CoureceVideoLink1);
+                            intent.putExtra("VideoLinkId", CoureceId);
+                            intent.putExtra("VideoTilte", CoureceTitle);
+                            intent.putExtra("VideoDes", strDes);
+                            intent.putExtra("VideoHrs", strHrs);
+                            startActivity(intent);
 
                         } else {
 

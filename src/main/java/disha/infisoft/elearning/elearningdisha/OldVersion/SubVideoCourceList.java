@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.picasso.Picasso;
 
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralMethod;
+import disha.infisoft.elearning.elearningdisha.ProfessinalPack.VideoPlayerActivity;
 import disha.infisoft.elearning.elearningdisha.R;
 
 import java.io.IOException;
@@ -301,6 +302,13 @@ public class SubVideoCourceList extends AppCompatActivity implements AdapterView
                         Center.putString("CourceId", CoureceId);
                         Center.putString("Available", "");
                         Center.commit();
+                        Intent intent = new Intent(SubVideoCourceList.this, VideoPlayerActivity.class);
+                        intent.putExtra("VideoLink", CoureceVideoLink1);
+                        intent.putExtra("VideoLinkId", CoureceId);
+                        intent.putExtra("VideoTilte", CoureceTitle);
+                        intent.putExtra("VideoDes", strDes);
+                        intent.putExtra("VideoHrs", strHrs);
+                        startActivity(intent);
                     }
                 });
             } catch (Exception e) {

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.picasso.Picasso;
 
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralMethod;
+import disha.infisoft.elearning.elearningdisha.ProfessinalPack.VideoPlayerActivity;
 import disha.infisoft.elearning.elearningdisha.R;
 
 import java.io.IOException;
@@ -395,11 +396,18 @@ public class VideoAllCourceList extends AppCompatActivity implements AdapterView
 
                         SharedPreferences settingCource = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
-                        // The click only records the parent course name and the row's title id
-                        // (field 3) in preferences. It starts no screen.
+                        // The click records the parent course name and the row's title id
+                        // (field 3) in preferences and plays the row.
                         editor.putString("CourceName", CourceName);
                         editor.putString("CourceId", CoureceId);
                         editor.commit();
+                        Intent intent = new Intent(VideoAllCourceList.this, VideoPlayerActivity.class);
+                        intent.putExtra("VideoLink", CoureceVideoLink1);
+                        intent.putExtra("VideoLinkId", CoureceId);
+                        intent.putExtra("VideoTilte", CoureceTitle);
+                        intent.putExtra("VideoDes", strDes);
+                        intent.putExtra("VideoHrs", strHrs);
+                        startActivity(intent);
 
                     }
                 });

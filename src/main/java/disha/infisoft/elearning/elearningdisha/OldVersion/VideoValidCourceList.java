@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.picasso.Picasso;
 
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralMethod;
+import disha.infisoft.elearning.elearningdisha.ProfessinalPack.VideoPlayerActivity;
 import disha.infisoft.elearning.elearningdisha.R;
 
 import java.io.IOException;
@@ -635,8 +636,8 @@ public class VideoValidCourceList extends AppCompatActivity implements AdapterVi
                 holder.linerVire.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Clicking writes "Available" = "NotView" unless the row is locked under
-                        // the "IMEI" check. A locked row only shows a toast.
+                        // Clicking writes "Available" = "NotView" and plays the row unless it is
+                        // locked under the "IMEI" check. A locked row only shows a toast.
                         CoureceVideoLink = mDataset.get(position);
                         String[] strListCourse = CoureceVideoLink.split("--");
                         CourceNameSplit = strListCourse[0].toString();
@@ -656,6 +657,13 @@ public class VideoValidCourceList extends AppCompatActivity implements AdapterVi
                                 SharedPreferences.Editor editor=sharedPrefs.edit();
                                 editor.putString("Available","NotView");
                                 editor.commit();
+                                Intent intent = new Intent(VideoValidCourceList.this, VideoPlayerActivity.class);
+                                intent.putExtra("VideoLink", CoureceVideoLink1);
+                                intent.putExtra("VideoLinkId", CoureceId);
+                                intent.putExtra("VideoTilte", CoureceTitle);
+                                intent.putExtra("VideoDes", strDes);
+                                intent.putExtra("VideoHrs", strHrs);
+                                startActivity(intent);
 
                             }
                             else {
@@ -669,6 +677,13 @@ public class VideoValidCourceList extends AppCompatActivity implements AdapterVi
                             SharedPreferences.Editor editor=sharedPrefs.edit();
                             editor.putString("Available","NotView");
                             editor.commit();
+                            Intent intent = new Intent(VideoValidCourceList.this, VideoPlayerActivity.class);
+                            intent.putExtra("VideoLink", CoureceVideoLink1);
+                            intent.putExtra("VideoLinkId", CoureceId);
+                            intent.putExtra("VideoTilte", CoureceTitle);
+                            intent.putExtra("VideoDes", strDes);
+                            intent.putExtra("VideoHrs", strHrs);
+                            startActivity(intent);
 
                         }
 

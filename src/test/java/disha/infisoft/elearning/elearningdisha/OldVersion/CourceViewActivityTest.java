@@ -5,12 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 
+import disha.infisoft.elearning.elearningdisha.ProfessinalPack.VideoPlayerActivity;
 import disha.infisoft.elearning.elearningdisha.R;
 import org.junit.Test;
 
 public class CourceViewActivityTest extends OldSubscriber {
     @Test
-    public void subscribedCourseListsItsSubjectsWithProgressAndOpensASubjectsVideos() {
+    public void subscribedCourseListsItsSubjectsWithProgressAndPlaysASubjectsVideo() {
         oldSubscriber("2");
         // As HomePage's "Subscribed" tile starts it.
         CourceViewActivity course = launch(CourceViewActivity.class,
@@ -37,5 +38,9 @@ public class CourceViewActivityTest extends OldSubscriber {
         row(videos, 1).findViewById(R.id.linerVire).performClick();
         assertEquals("Ms Word", prefs().getString("CourceName", ""));
         assertEquals(String.valueOf(tables), prefs().getString("CourceId", ""));
+        Intent play = nextStarted();
+        assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("https://youtu.be/wordTable04", play.getStringExtra("VideoLink"));
+        assertEquals("Word Tables", play.getStringExtra("VideoTilte"));
     }
 }

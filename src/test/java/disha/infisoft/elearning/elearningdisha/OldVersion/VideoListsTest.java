@@ -13,7 +13,7 @@ import disha.infisoft.elearning.elearningdisha.ProfessinalPack.VideoPlayerActivi
 import disha.infisoft.elearning.elearningdisha.R;
 import org.junit.Test;
 
-/** The old video lists of one subject: rows per language, progress counters, the demo lock, a tapped row. */
+/** The old video lists of one subject: rows per language, progress counters, the demo lock, a tapped row plays. */
 public class VideoListsTest extends OldSubscriber {
     private static <T extends Activity> T open(Class<T> screen) {
         return launch(screen, new Intent(context(), screen).putExtra("CourceNameSplit", "Ms Word").putExtra("Free", ""));
@@ -60,7 +60,7 @@ public class VideoListsTest extends OldSubscriber {
     }
 
     @Test
-    public void videoAllCourceListShowsTheStoredLanguageAndRemembersTheTappedRow() {
+    public void videoAllCourceListShowsTheStoredLanguageAndPlaysTheTappedRow() {
         oldSubscriber("");
         prefs().edit().putString("Code", "1").putString("SelectLaung", "Hindi").commit();
         VideoAllCourceList videos = open(VideoAllCourceList.class);
@@ -69,11 +69,14 @@ public class VideoListsTest extends OldSubscriber {
         assertEquals(1, list(videos).getAdapter().getItemCount());
         tap(videos, 0);
         assertEquals(String.valueOf(hindi), prefs().getString("CourceId", ""));
-        assertNull(nextStarted());
+        Intent play = nextStarted();
+        assertPlays(play, hindi, "https://youtu.be/wordHindi01", "Word Parichay");
+        assertEquals("Hindi intro", play.getStringExtra("VideoDes"));
+        assertEquals("07:30", play.getStringExtra("VideoHrs"));
     }
 
     @Test
-    public void videoValidCourceListLetsADemoUserMarkOnlyFreeRows() {
+    public void videoValidCourceListLetsADemoUserPlayOnlyFreeRows() {
         oldSubscriber("2");
         VideoValidCourceList videos = open(VideoValidCourceList.class);
         assertCounters(videos);
@@ -81,8 +84,10 @@ public class VideoListsTest extends OldSubscriber {
         tap(videos, 1);
         assertEquals("Activate your account from nearest Northwind Branch", toast());
         assertEquals("", prefs().getString("Available", ""));
+        assertNull(nextStarted());
         tap(videos, 0);
         assertEquals("NotView", prefs().getString("Available", ""));
+        assertPlays(nextStarted(), intro, "https://youtu.be/wordIntro01", "Word Introduction");
     }
 
     @Test
@@ -93,6 +98,7 @@ public class VideoListsTest extends OldSubscriber {
         tap(videos, 1);
         assertNull(toast());
         assertEquals(String.valueOf(tables), prefs().getString("CourceId", ""));
+        assertPlays(nextStarted(), tables, "https://youtu.be/wordTable04", "Word Tables");
     }
 
     @Test
