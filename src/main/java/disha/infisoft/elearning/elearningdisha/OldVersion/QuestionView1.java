@@ -42,7 +42,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 /**
  * Screen that lists course details from GetCourseDet for the course stored in preferences. Tapping
- * a row opens TestActivity and passes TestType through.
+ * a row opens TestActivity on its question-bank page.
  */
 public class QuestionView1
         extends AppCompatActivity {
@@ -234,7 +234,7 @@ public class QuestionView1
 
                         Intent intent = new Intent(QuestionView1.this, TestActivity.class);
                         intent.putExtra("CourceNameSplit", CourceName1);
-                        intent.putExtra("TestType", TestType);
+                        intent.putExtra("TestType", "QuestionBank");
                         startActivity(intent);
                         overridePendingTransition(R.animator.animation, R.animator.animation1);
                     }

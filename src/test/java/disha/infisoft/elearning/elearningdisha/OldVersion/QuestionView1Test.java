@@ -21,8 +21,7 @@ public class QuestionView1Test extends AppTest {
         store.addCourse("Office Plus", "Ms Word", "Tally");
         prefs().edit().putString("USerCourceName", "Office Plus").commit();
 
-        QuestionView1 view = launch(QuestionView1.class,
-                new Intent(context(), QuestionView1.class).putExtra("TestType", "QuestionBank"));
+        QuestionView1 view = launch(QuestionView1.class); // as the manifest would: no TestType
         idleFor(100); // a frame, so the list lays out its rows
         assertEquals("Office Plus", text(view.findViewById(R.id.main_content), R.id.txtCourceName));
         RecyclerView list = view.findViewById(R.id.my_recycler_view);
