@@ -65,7 +65,7 @@ public class LoginActivity extends AppCompatActivity {
 		this.USerName = setting.getString("USerName", "");
 		this.UserPassword = setting.getString("UserPassword", "");
 		this.FreeFlag = setting.getString("IMEI", "");
-		if (!this.USerName.equals("")) {
+		if (!this.USerName.equals("") && !this.FreeFlag.equals("1")) {
 			Intent intent = new Intent(this, HomeGride.class);
 			startActivity(intent);
 			finish();

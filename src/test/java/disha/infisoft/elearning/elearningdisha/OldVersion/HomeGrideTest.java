@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.Menu;
+import android.widget.CheckBox;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -114,13 +116,25 @@ public class HomeGrideTest extends AppTest {
         assertNull(open(drawer, R.id.activite));
         assertEquals("Your Account is Aready Activated", toast());
 
-        // A demo user: no IT result until activated, and "Activate" opens the login.
+        // A demo user: no IT result until activated, and "Activate" shows the login form, which activates.
+        store.bindDevice("EA1", null);
         prefs().edit().putString("IMEI", "1").putString("ItUserPassword", "").commit();
         home = launch(HomeGride.class);
         drawer = ((NavigationView) home.findViewById(R.id.nav_view)).getMenu();
         assertNull(open(drawer, R.id.it_result));
         assertEquals("Activate your account from nearest Lumen Branch", toast());
-        assertEquals(LoginActivity.class.getName(), open(drawer, R.id.activite).getComponent().getClassName());
+        Activity login = launch(open(drawer, R.id.activite));
+        assertEquals(LoginActivity.class, login.getClass());
+        type(login, R.id.edtEmail, "EA1");
+        type(login, R.id.edtPaswword, "pw1");
+        click(login, R.id.btnLogin); // the terms box unticked
+        assertNull(store.boundDevice("EA1"));
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        click(login, R.id.btnLogin);
+        assertEquals(DEVICE, store.boundDevice("EA1"));
+        assertEquals("2", prefs().getString("IMEI", ""));
+        idleFor(1000);
+        assertEquals(HomeGride.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     /** Taps a drawer item and returns the activity it started, or null. */
