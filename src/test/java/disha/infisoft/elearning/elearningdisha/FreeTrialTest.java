@@ -14,6 +14,7 @@ public class FreeTrialTest extends AppTest {
     @Test
     public void freeTrialOpensTheFreeHomeWithTheDemoLockInForce() {
         launch(CheckProfessionalActivity.class);
+        followNext(); // the IT-challenge check: no IT account either
         Activity login = followNext();
         click(login, R.id.btnFreeTrail);
         Activity trial = followNext();

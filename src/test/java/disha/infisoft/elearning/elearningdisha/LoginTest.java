@@ -23,6 +23,7 @@ public class LoginTest extends AppTest {
         store.addAccount("EA100", "pw1", "Asha Rao", "9876543210", "asha@mail.in", "Station Road", "Pune", "411001",
                 "AC1", "Certificate Course in MS Office");
         launch(CheckProfessionalActivity.class);
+        followNext(); // the IT-challenge check: no IT account either
         return followNext();
     }
 

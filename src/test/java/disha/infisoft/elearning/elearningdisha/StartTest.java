@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import disha.infisoft.elearning.elearningdisha.FreeTrailPack.freetrail.FreeTrailHPActivity;
+import disha.infisoft.elearning.elearningdisha.NewDesign.CheckIMEIITNewLayout;
 import disha.infisoft.elearning.elearningdisha.NewDesign.CheckProfessionalActivity;
 import disha.infisoft.elearning.elearningdisha.NewDesign.DishaSplashScreen;
 import disha.infisoft.elearning.elearningdisha.NewDesign.LoginDishaLearning;
@@ -44,6 +45,7 @@ public class StartTest extends AppTest {
         idleFor(2500);
 
         assertEquals(CheckProfessionalActivity.class, followNext().getClass());
+        assertEquals(CheckIMEIITNewLayout.class, followNext().getClass());
         assertEquals(LoginDishaLearning.class, followNext().getClass());
         assertNull(nextStarted());
         assertEquals("", prefs().getString("UserType", ""));
@@ -65,9 +67,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void deviceBoundToAnItChallengeAccountGoesToTheChallengeHome() {
-        store.addAccount("EA100", "pw1", "Asha Rao", "9876543210", "", "", "", "", "AC1", COURSE);
-        store.bindDevice("EA100", DEVICE);
+    public void deviceBoundOnlyToAnItChallengeAccountGoesToTheChallengeHome() {
         store.addItAccount("IT7", "itpw", "9123456789");
         store.bindItDevice("IT7", DEVICE);
 

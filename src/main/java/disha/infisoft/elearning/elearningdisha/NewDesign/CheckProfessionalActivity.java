@@ -139,7 +139,7 @@ public class CheckProfessionalActivity extends AppCompatActivity {
 
                 if (strLogin != null) {
                     if (strLogin.equals("NA")) {
-                        startActivity(new Intent(CheckProfessionalActivity.this, LoginDishaLearning.class));
+                        startActivity(new Intent(CheckProfessionalActivity.this, CheckIMEIITNewLayout.class));
                         finish();
                     } else {
                         try {
