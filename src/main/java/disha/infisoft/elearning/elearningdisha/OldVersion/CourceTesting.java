@@ -172,6 +172,24 @@ public class CourceTesting extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void onClick(View view) {
+        if (view.getId() == R.id.FMsWord) {
+            SelectCource("Ms Word");
+        } else if (view.getId() == R.id.FMsExcel) {
+            SelectCource("Ms Excel");
+        } else if (view.getId() == R.id.FPP) {
+            SelectCource("Ms Power Point");
+        } else if (view.getId() == R.id.btnback) {
+            btnBack();
+        }
+    }
+    // Subject card: ITVideo, PraticeExam and MockIT read the subject stored here
+    private void SelectCource(String subject) {
+        editor = setting.edit();
+        editor.putString("ItChallangeSubject", subject);
+        editor.commit();
+        intent = new Intent(CourceTesting.this, SelectCourceExam.class);
+        intent.putExtra("CaseDetailsId", subject);
+        startActivity(intent);
     }
     @Override
     public void onBackPressed() {

@@ -533,7 +533,9 @@ public class ItChallengeLoginActivity extends AppCompatActivity implements View.
 
     @Override
     public void onClick(View view) {
-
+        if (view.getId() == R.id.btnLogin && !Empty()) {
+            submitForm();
+        }
     }
 
 
@@ -634,7 +636,7 @@ public class ItChallengeLoginActivity extends AppCompatActivity implements View.
         if (GeneralMethod.isConnected(getApplicationContext())) {
 
             if (checkbox.isChecked() || check == 1) {
-
+                new AsyncTaskRunner().execute();
 
             } else {
 

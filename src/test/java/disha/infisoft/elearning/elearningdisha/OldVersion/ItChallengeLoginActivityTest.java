@@ -2,20 +2,44 @@ package disha.infisoft.elearning.elearningdisha.OldVersion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import disha.infisoft.elearning.elearningdisha.AppTest;
+import android.widget.CheckBox;
+
 import disha.infisoft.elearning.elearningdisha.R;
+import java.nio.file.Paths;
 import org.junit.Test;
 
-public class ItChallengeLoginActivityTest extends AppTest {
+public class ItChallengeLoginActivityTest extends OldSubscriber {
+    @Test
+    public void loginBindsThePhoneAndASubjectCardOpensItsVideosAndExams() throws Exception {
+        store.load(Paths.get("stubs/backend/content.txt"));
+        store.addItAccount("IT7", "pw7", "9876543210");
+        ItChallengeLoginActivity login = launch(ItChallengeLoginActivity.class);
+        type(login, R.id.edtEmail, "IT7");
+        type(login, R.id.edtMobile, "9876543210");
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        click(login, R.id.btnLogin); // the password left empty
+        assertEquals("Please Enter Password", text(login, com.google.android.material.R.id.snackbar_text));
+        assertNull(store.itBoundDevice("IT7"));
+
+        type(login, R.id.edtPaswword, "pw7");
+        click(login, R.id.btnLogin);
+        assertEquals(DEVICE, store.itBoundDevice("IT7"));
+        idleFor(1000);
+        CourceTesting courses = (CourceTesting) followNext();
+        click(courses, R.id.FMsExcel);
+        SelectCourceExam exam = (SelectCourceExam) followNext();
+        assertEquals("Ms Excel", text(exam, R.id.txtSelectCourcse));
+        idleFor(100);
+        assertEquals(4, list(exam).getAdapter().getItemCount()); // the Excel videos in English
+        click(courses, R.id.btnback);
+        assertTrue(courses.isFinishing());
+    }
+
     @Test
     public void storedItLoginGoesOnToTheCoursesWhichDropItOnceTheServerRefusesIt() {
-        assertNotNull(launch(ItChallengeLoginActivity.class).findViewById(R.id.edtMobile));
-        assertNull(nextStarted());
-
         store.addItAccount("IT7", "pw7", "9876543210");
         store.bindItDevice("IT7", DEVICE);
         prefs().edit().putString("ItUSerName", "IT7").putString("ItUserPassword", "pw7")
