@@ -1,6 +1,7 @@
 package disha.infisoft.elearning.elearningdisha;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -35,10 +36,13 @@ public class NotificationActivityTest extends AppTest {
         row(screen, 1).performClick();
         Intent single = nextStarted();
         assertEquals("http://training-portal.example/NotificationImages/exam.jpg", single.getStringExtra("ImageName"));
-        View details = launch(single).getWindow().getDecorView();
+        Activity shown = launch(single);
+        View details = shown.getWindow().getDecorView();
         assertEquals("Exam dates", text(details, R.id.txtTitle));
         assertEquals("Mock exams start on Monday", text(details, R.id.txtDesc));
         assertEquals("Bring your eApp card", text(details, R.id.txtDetails));
+        click(shown, R.id.image_back);
+        assertTrue(shown.isFinishing());
     }
 
     @Test

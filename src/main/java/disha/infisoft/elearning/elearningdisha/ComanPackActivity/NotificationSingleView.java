@@ -37,7 +37,7 @@ public class NotificationSingleView extends AppCompatActivity implements View.On
         init();
     }
     /**
-     * Closes with the reverse of the slide NotificationActivity used to open this screen.
+     * Used by the back key and the back button. Closes with the reverse of the slide NotificationActivity used to open this screen.
      */
     private void btnBack() {
         NotificationSingleView.this.finish();
@@ -61,6 +61,8 @@ public class NotificationSingleView extends AppCompatActivity implements View.On
 
     @Override
     public void onClick(View v) {
-        v.getId();
+        if (v.getId() == R.id.image_back) {
+            btnBack();
+        }
     }
 }

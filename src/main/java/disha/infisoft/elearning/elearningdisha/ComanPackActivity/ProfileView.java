@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
+import disha.infisoft.elearning.elearningdisha.OldVersion.ProfileEdit;
 import disha.infisoft.elearning.elearningdisha.R;
 
 import java.io.File;
@@ -52,10 +53,14 @@ public class ProfileView extends AppCompatActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         GeneralClass.FullScreen(ProfileView.this);
         setContentView(R.layout.profile_details);
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
         // Keys must match the spelling used where they are written, such as
         // "UserpincodeWebservies" and "UserAddreesWebservies". Absent keys give "", so those
-        // fields show blank. Values are read only here, so later changes show only after the
-        // activity is recreated.
+        // fields show blank. Values are read on every resume, so details saved in ProfileEdit
+        // show on the return from it.
         setting = PreferenceManager.getDefaultSharedPreferences(ProfileView.this);
         Username= setting.getString("UserNameWebservies", "");
         UserCity=setting.getString("UserCityWebservies", "");
@@ -95,7 +100,7 @@ public class ProfileView extends AppCompatActivity implements View.OnClickListen
     }
 
     /**
-     * Used by the back key and closes with the left-to-right slide.
+     * Used by the back key and the back button, and closes with the left-to-right slide.
      */
     private void btnBack() {
         ProfileView.this.finish();
@@ -106,10 +111,11 @@ public class ProfileView extends AppCompatActivity implements View.OnClickListen
         btnBack();
     }
     @Override
-    public void onResume() {
-        super.onResume();
-    }
-    @Override
     public void onClick(View v) {
+        if (v.getId() == R.id.btnback) {
+            btnBack();
+        } else if (v.getId() == R.id.btnEdit) {
+            startActivity(new Intent(ProfileView.this, ProfileEdit.class));
+        }
     }
 }

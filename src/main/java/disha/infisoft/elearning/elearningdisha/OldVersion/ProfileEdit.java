@@ -49,7 +49,7 @@ public class ProfileEdit extends AppCompatActivity {
         setContentView(R.layout.profile_edit);
 
         setting = PreferenceManager.getDefaultSharedPreferences(this);
-        UserId     = setting.getString("USerName","");
+        UserId     = setting.getString("UserId","");
         UserPassword     = setting.getString("UserPassword","");
         strName = setting.getString("UserNameWebservies","");
         strNumber = setting.getString("UserNumberWebservies","");

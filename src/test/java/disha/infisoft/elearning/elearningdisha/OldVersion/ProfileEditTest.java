@@ -14,6 +14,7 @@ import disha.infisoft.elearning.elearningdisha.ServicesPack.ProfileServies;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class ProfileEditTest extends OldSubscriber {
     private static String submit(Activity edit) {
@@ -24,12 +25,18 @@ public class ProfileEditTest extends OldSubscriber {
 
     @Test
     public void editedProfileIsCheckedSavedAndShownAgain() {
-        oldSubscriber("2");
-        // What ProfileServies stored from GetMyeAppDet.
-        prefs().edit().putString("UserNameWebservies", "Asha Patil").putString("UserNumberWebservies", "9876543210")
+        store.addAccount("EA7", "pw7", "Asha Patil", "9876543210", "asha@mail.com", "Station Road", "Pune", "411001",
+                "AC7", COURSE);
+        // What a login and ProfileServies stored from GetMyeAppDet.
+        prefs().edit().putString("UserId", "EA7").putString("UserPassword", "pw7")
+                .putString("UserNameWebservies", "Asha Patil").putString("UserNumberWebservies", "9876543210")
                 .putString("UserEmailWebservies", "asha@mail.com").putString("UserAddreesWebservies", "Station Road")
                 .putString("UserCityWebservies", "Pune").putString("UserpincodeWebservies", "411001").commit();
-        ProfileEdit edit = launch(ProfileEdit.class);
+        // ProfileView as the homes and side menus open it.
+        ActivityController<ProfileView> profile = Robolectric.buildActivity(ProfileView.class).setup();
+        assertEquals("Asha Patil", text(profile.get(), R.id.txtHeaderName));
+        click(profile.get(), R.id.btnEdit);
+        Activity edit = followNext();
         assertEquals("Asha Patil", text(edit, R.id.edtName));
         assertEquals("411001", text(edit, R.id.edtPicode));
 
@@ -56,10 +63,10 @@ public class ProfileEditTest extends OldSubscriber {
         Intent refresh = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildService(ProfileServies.class, refresh).create().startCommand(0, 1);
         idle();
-        // ProfileView, as HomeGride's "Profile" item opens it, shows the saved profile.
-        Activity profile = launch(ProfileView.class);
-        assertEquals("Asha Kulkarni", text(profile, R.id.txtHeaderName));
-        assertEquals("+91 9876500000", text(profile, R.id.txtMobile));
-        assertEquals("411038", text(profile, R.id.txtPincode));
+        // ProfileView comes back to the front and shows the saved profile.
+        profile.pause().resume();
+        assertEquals("Asha Kulkarni", text(profile.get(), R.id.txtHeaderName));
+        assertEquals("+91 9876500000", text(profile.get(), R.id.txtMobile));
+        assertEquals("411038", text(profile.get(), R.id.txtPincode));
     }
 }
