@@ -95,18 +95,20 @@ public class AvailableValidActivity extends AppCompatActivity {
         btnback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Back goes to HomeGride and finishes this screen, so it does not stay on the back
-                // stack.
-                Intent intent = new Intent(AvailableValidActivity.this, HomeGride.class);
-                startActivity(intent);
-                finish();
+                onBackPressed();
             }
         });
     }
 
+    /**
+     * Opened by an old home ("OldHome", which finished itself), back starts HomeGride; else it
+     * returns to the screen that opened this one.
+     */
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(AvailableValidActivity.this, HomeGride.class));
+        if (getIntent().getBooleanExtra("OldHome", false)) {
+            startActivity(new Intent(AvailableValidActivity.this, HomeGride.class));
+        }
         finish();
     }
 

@@ -29,12 +29,15 @@ public class FAQActivity extends AppCompatActivity implements View.OnClickListen
 	}
 
 	/**
-	 * Starts HomeGride and finishes this screen rather than returning to the previous activity.
+	 * Opened by an old home ("OldHome", which finished itself), back starts HomeGride; else it
+	 * returns to the screen that opened this one.
 	 */
 	@Override
 	public void onBackPressed() {
-		Intent intent = new Intent(FAQActivity.this, HomeGride.class);
-		startActivity(intent);
+		if (getIntent().getBooleanExtra("OldHome", false)) {
+			Intent intent = new Intent(FAQActivity.this, HomeGride.class);
+			startActivity(intent);
+		}
 		finish();
 	}
 
@@ -50,6 +53,7 @@ public class FAQActivity extends AppCompatActivity implements View.OnClickListen
 	@Override
 	public void onClick(View view) {
 			if (view.getId() == R.id.btnback) {
+				onBackPressed();
 			} else {
 		}
 	}

@@ -41,6 +41,7 @@ public class FAQ_Activity extends AppCompatActivity implements View.OnClickListe
 	@Override
 	public void onClick(View view) {
 			if (view.getId() == R.id.btnback) {
+				onBackPressed();
 			} else {
 		}
 	}

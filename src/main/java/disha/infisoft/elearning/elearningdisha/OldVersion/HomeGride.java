@@ -847,7 +847,7 @@ ProgressDialog pDialog;
         }
          else if (id == R.id.faq) {
 
-            startActivity(new Intent(this, FAQActivity.class));
+            startActivity(new Intent(this, FAQActivity.class).putExtra("OldHome", true));
             finish();
 
         }

@@ -194,12 +194,14 @@ public class  HomePage extends AppCompatActivity implements NavigationView.OnNav
                         // one opens.
                         if(DemoIMEI.equals("1")){
                             Intent i = new Intent(HomePage.this, AvailableValidActivity.class);
+                            i.putExtra("OldHome", true);
                             startActivity(i);
                             // Every launch from this grid finishes HomePage, so it is not left on
                             // the back stack behind the new screen.
                             finish();
                         }else {
                             Intent i = new Intent(HomePage.this, AvailableValidActivity.class);
+                            i.putExtra("OldHome", true);
                             startActivity(i);
                             finish();
                         }
@@ -237,6 +239,7 @@ public class  HomePage extends AppCompatActivity implements NavigationView.OnNav
                         }
                     }else if (CoureceVideoLink.equals("FAQ")) {
                         Intent i = new Intent(HomePage.this, FAQActivity.class);
+                        i.putExtra("OldHome", true);
                         startActivity(i);
                         finish();
                     }else if (CoureceVideoLink.equals("My Invitations")) {

@@ -72,6 +72,9 @@ public class SingleView extends AppCompatActivity implements View.OnClickListene
     @Override
     public void onClick(View v)
     {
+        if (v.getId() == R.id.btnback) {
+            onBackPressed();
+        }
 
     }
 

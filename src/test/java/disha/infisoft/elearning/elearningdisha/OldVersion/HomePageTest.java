@@ -69,7 +69,10 @@ public class HomePageTest extends AppTest {
         Intent mock = tap(home, "Mock Test");
         assertEquals(MockTest.class.getName(), screen(mock));
         assertEquals("MockTest", mock.getStringExtra("TestType"));
-        assertEquals(FAQActivity.class.getName(), screen(tap(home, "FAQ")));
+        Intent faq = tap(home, "FAQ");
+        assertEquals(FAQActivity.class.getName(), screen(faq));
+        launch(faq).onBackPressed();
+        assertEquals(HomeGride.class.getName(), screen(nextStarted()));
         assertNull(tap(home, "Examination"));
 
         assertNull(tap(home, "My Invitations"));

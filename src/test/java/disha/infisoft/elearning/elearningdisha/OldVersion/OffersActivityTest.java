@@ -1,6 +1,7 @@
 package disha.infisoft.elearning.elearningdisha.OldVersion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -27,5 +28,7 @@ public class OffersActivityTest extends OldSubscriber {
         assertEquals("Summer Batch", text(single, R.id.txtTitle));
         assertEquals("Free Tally module", text(single, R.id.txtDesc));
         assertEquals("Join before June", text(single, R.id.txtDetails));
+        click(single, R.id.btnback);
+        assertTrue(single.isFinishing());
     }
 }

@@ -20,7 +20,7 @@ public class WebPagesTest extends OldSubscriber {
     public void faqPageLoadsItsAddressAndBackGoesHome() {
         FAQ_Activity faq = launch(FAQ_Activity.class);
         assertEquals("http://learning-portal.example/FAQ_Page.aspx", url(faq));
-        faq.onBackPressed();
+        click(faq, R.id.btnback);
         assertEquals(HomeGride.class.getName(), nextStarted().getComponent().getClassName());
     }
 
