@@ -125,7 +125,7 @@ public class FreeTrailHPActivityTest extends AppTest {
         home = launch(FreeTrailHPActivity.class);
         click(home, R.id.card_profile_view);
         assertEquals(ProfileView.class.getName(), nextStarted().getComponent().getClassName());
-        assertTrue(home.isFinishing());
+        assertFalse(home.isFinishing());
     }
 
     @Test

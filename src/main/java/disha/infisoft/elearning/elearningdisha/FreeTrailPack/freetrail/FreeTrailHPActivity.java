@@ -417,7 +417,6 @@ public class FreeTrailHPActivity extends AppCompatActivity {
          public void onClick(View v) {
              Intent intent = new Intent(FreeTrailHPActivity.this, ProfileView.class);
              startActivity(intent);
-             finish();
              overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
          }
      });
@@ -436,7 +435,6 @@ public class FreeTrailHPActivity extends AppCompatActivity {
          public void onClick(View v) {
              Intent intent = new Intent(FreeTrailHPActivity.this, ProfileView.class);
              startActivity(intent);
-             finish();
              overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
          }
      });
@@ -497,7 +495,6 @@ public class FreeTrailHPActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent( FreeTrailHPActivity.this, ProfileView.class);
                 startActivity(intent);
-                finish();
                 overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
             }
         });
