@@ -18,6 +18,7 @@ public class FAQActivityTest extends AppTest {
     public void helpAndSubjectsFromTheNewHomeReturnThereWithTheLoginKept() {
         store.addAccount("EA31", "pw31", "Asha Rao", "9876543210", "", "", "", "", "AC31", "MS Office");
         launch(CheckProfessionalActivity.class);
+        followNext(); // the IT-challenge check: no IT account either
         Activity login = followNext();
         type(login, R.id.edtUserId, "EA31");
         type(login, R.id.edtPassword, "pw31");
