@@ -354,13 +354,7 @@ public class ItVideoCourceList extends AppCompatActivity implements AdapterView.
                             setCourceName.putString("CourceName", CourceName);
                             setCourceName.putString("CourceId", CoureceId);
                             setCourceName.commit();
-                            Intent intent = new Intent(ItVideoCourceList.this, VideoPlayerActivity.class);
-                            intent.putExtra("VideoLink", CoureceVideoLink1);
-                            intent.putExtra("VideoLinkId", CoureceId);
-                            intent.putExtra("VideoTilte", CoureceTitle);
-                            intent.putExtra("VideoDes", strDes);
-                            intent.putExtra("VideoHrs", strHrs);
-                            startActivity(intent);
+                            VideoPlayerActivity.play(ItVideoCourceList.this, CoureceVideoLink1, CoureceId, CoureceTitle, strDes, strHrs);
 
                         } else if (numFlag <= 3) {
 
@@ -371,13 +365,7 @@ public class ItVideoCourceList extends AppCompatActivity implements AdapterView.
                             setCourceName.putString("CourceName", CourceName);
                             setCourceName.putString("CourceId", CoureceId);
                             setCourceName.commit();
-                            Intent intent = new Intent(ItVideoCourceList.this, VideoPlayerActivity.class);
-                            intent.putExtra("VideoLink", CoureceVideoLink1);
-                            intent.putExtra("VideoLinkId", CoureceId);
-                            intent.putExtra("VideoTilte", CoureceTitle);
-                            intent.putExtra("VideoDes", strDes);
-                            intent.putExtra("VideoHrs", strHrs);
-                            startActivity(intent);
+                            VideoPlayerActivity.play(ItVideoCourceList.this, CoureceVideoLink1, CoureceId, CoureceTitle, strDes, strHrs);
 
                         } else {
 

@@ -302,13 +302,7 @@ public class SubVideoCourceList extends AppCompatActivity implements AdapterView
                         Center.putString("CourceId", CoureceId);
                         Center.putString("Available", "");
                         Center.commit();
-                        Intent intent = new Intent(SubVideoCourceList.this, VideoPlayerActivity.class);
-                        intent.putExtra("VideoLink", CoureceVideoLink1);
-                        intent.putExtra("VideoLinkId", CoureceId);
-                        intent.putExtra("VideoTilte", CoureceTitle);
-                        intent.putExtra("VideoDes", strDes);
-                        intent.putExtra("VideoHrs", strHrs);
-                        startActivity(intent);
+                        VideoPlayerActivity.play(SubVideoCourceList.this, CoureceVideoLink1, CoureceId, CoureceTitle, strDes, strHrs);
                     }
                 });
             } catch (Exception e) {

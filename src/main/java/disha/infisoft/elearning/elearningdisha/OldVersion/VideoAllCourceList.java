@@ -401,13 +401,7 @@ public class VideoAllCourceList extends AppCompatActivity implements AdapterView
                         editor.putString("CourceName", CourceName);
                         editor.putString("CourceId", CoureceId);
                         editor.commit();
-                        Intent intent = new Intent(VideoAllCourceList.this, VideoPlayerActivity.class);
-                        intent.putExtra("VideoLink", CoureceVideoLink1);
-                        intent.putExtra("VideoLinkId", CoureceId);
-                        intent.putExtra("VideoTilte", CoureceTitle);
-                        intent.putExtra("VideoDes", strDes);
-                        intent.putExtra("VideoHrs", strHrs);
-                        startActivity(intent);
+                        VideoPlayerActivity.play(VideoAllCourceList.this, CoureceVideoLink1, CoureceId, CoureceTitle, strDes, strHrs);
 
                     }
                 });

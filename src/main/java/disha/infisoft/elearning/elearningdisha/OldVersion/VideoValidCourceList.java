@@ -657,13 +657,7 @@ public class VideoValidCourceList extends AppCompatActivity implements AdapterVi
                                 SharedPreferences.Editor editor=sharedPrefs.edit();
                                 editor.putString("Available","NotView");
                                 editor.commit();
-                                Intent intent = new Intent(VideoValidCourceList.this, VideoPlayerActivity.class);
-                                intent.putExtra("VideoLink", CoureceVideoLink1);
-                                intent.putExtra("VideoLinkId", CoureceId);
-                                intent.putExtra("VideoTilte", CoureceTitle);
-                                intent.putExtra("VideoDes", strDes);
-                                intent.putExtra("VideoHrs", strHrs);
-                                startActivity(intent);
+                                VideoPlayerActivity.play(VideoValidCourceList.this, CoureceVideoLink1, CoureceId, CoureceTitle, strDes, strHrs);
 
                             }
                             else {
@@ -677,13 +671,7 @@ public class VideoValidCourceList extends AppCompatActivity implements AdapterVi
                             SharedPreferences.Editor editor=sharedPrefs.edit();
                             editor.putString("Available","NotView");
                             editor.commit();
-                            Intent intent = new Intent(VideoValidCourceList.this, VideoPlayerActivity.class);
-                            intent.putExtra("VideoLink", CoureceVideoLink1);
-                            intent.putExtra("VideoLinkId", CoureceId);
-                            intent.putExtra("VideoTilte", CoureceTitle);
-                            intent.putExtra("VideoDes", strDes);
-                            intent.putExtra("VideoHrs", strHrs);
-                            startActivity(intent);
+                            VideoPlayerActivity.play(VideoValidCourceList.this, CoureceVideoLink1, CoureceId, CoureceTitle, strDes, strHrs);
 
                         }
 

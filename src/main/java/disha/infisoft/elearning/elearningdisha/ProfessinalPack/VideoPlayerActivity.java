@@ -1,5 +1,6 @@
 package disha.infisoft.elearning.elearningdisha.ProfessinalPack;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -18,6 +19,17 @@ public class VideoPlayerActivity  extends AppCompatActivity {
     private Intent i;
 
     private TextView txtTitle,txtDesc,dur;
+
+    /** Starts this screen with the extras it reads, as the video lists send them. */
+    public static void play(Activity from, String link, String linkId, String title, String des, String hrs) {
+        Intent intent = new Intent(from, VideoPlayerActivity.class);
+        intent.putExtra("VideoLink", link);
+        intent.putExtra("VideoLinkId", linkId);
+        intent.putExtra("VideoTilte", title);
+        intent.putExtra("VideoDes", des);
+        intent.putExtra("VideoHrs", hrs);
+        from.startActivity(intent);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
