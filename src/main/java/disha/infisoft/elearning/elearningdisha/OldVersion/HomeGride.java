@@ -892,8 +892,42 @@ ProgressDialog pDialog;
 
     @Override
     public void onClick(View v) {
-
-
+        // As HomePage's grid: demo users get a toast on the locked tiles, and HomeGride finishes only
+        // where the opened screen's back starts it again
+        USerCourceName = setting.getString("USerCourceName", "");
+        if (v.getId() == R.id.FavailableSubjects) {
+            startActivity(new Intent(this, AvailableValidActivity.class).putExtra("OldHome", true));
+            finish();
+        } else if (v.getId() == R.id.Fsubscribed) {
+            if (FreeTrial.equals("1")) {
+                Toast.makeText(HomeGride.this, "Activate your account from nearest Lumen Branch", Toast.LENGTH_SHORT).show();
+            } else {
+                startActivity(new Intent(this, CourceViewActivity.class).putExtra("SelectCourceName", USerCourceName));
+                finish();
+            }
+        } else if (v.getId() == R.id.FOfferss) {
+            startActivity(new Intent(this, OffersActivity.class));
+            finish();
+        } else if (v.getId() == R.id.FQuestionBank) {
+            startActivity(new Intent(this, QuestionView.class).putExtra("SelectCourceName", USerCourceName));
+        } else if (v.getId() == R.id.FMocTest) {
+            if (FreeTrial.equals("1")) {
+                Toast.makeText(HomeGride.this, "You Are Not Authorized", Toast.LENGTH_SHORT).show();
+            } else {
+                startActivity(new Intent(this, MockTest.class).putExtra("TestType", "MockTest"));
+                finish();
+            }
+        } else if (v.getId() == R.id.FMyInvitations) {
+            if (FreeTrial.equals("1")) {
+                Toast.makeText(HomeGride.this, "You Are Not Authorized", Toast.LENGTH_SHORT).show();
+            } else {
+                invitation();
+            }
+        } else if (v.getId() == R.id.FITChanllenge) {
+            startActivity(new Intent(this, ItChallengeLoginActivity.class));
+        } else if (v.getId() == R.id.FOnlineExamination) {
+            startActivity(new Intent(this, OnlineExamDecActivity.class));
+        }
     }
 
     private class GridviewAdapter extends BaseAdapter {

@@ -535,6 +535,8 @@ public class ItChallengeLoginActivity extends AppCompatActivity implements View.
     public void onClick(View view) {
         if (view.getId() == R.id.btnLogin && !Empty()) {
             submitForm();
+        } else if (view.getId() == R.id.txttermandcondition) {
+            TermsAndCondition();
         }
     }
 
@@ -556,6 +558,7 @@ public class ItChallengeLoginActivity extends AppCompatActivity implements View.
         checkShowPassword = (CheckBox) findViewById(R.id.checkShowPassword);
 
         BtnLogin.setOnClickListener(this);
+        txttermandcondition.setOnClickListener(this);
 
         checkShowPassword.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -55,8 +55,11 @@ public class OnlineExamDecActivity extends Activity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()){
-
+        if (v.getId() == R.id.btnback) {
+            btnFun();
+        } else if (v.getId() == R.id.btnProceed) {
+            i = new Intent(this, OnlineExampleActivity.class);
+            startActivity(i);
         }
     }
 }

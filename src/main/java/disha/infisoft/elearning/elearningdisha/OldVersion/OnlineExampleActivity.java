@@ -149,6 +149,22 @@ public class OnlineExampleActivity extends AppCompatActivity implements View.OnC
 
     @Override
     public void onClick(View view) {
+        if (view.getId() == R.id.FMsWord) {
+            StartExam("Ms Word");
+        } else if (view.getId() == R.id.FMsExcel) {
+            StartExam("Ms Excel");
+        } else if (view.getId() == R.id.FPP) {
+            StartExam("Ms Power Point");
+        } else if (view.getId() == R.id.btnback) {
+            onBackPressed();
+        }
+    }
+
+    // A pending subject's card: the exam page takes its subject as CaseDetailsId
+    private void StartExam(String subject) {
+        intent = new Intent(this, OnlineExamTestActivity.class);
+        intent.putExtra("CaseDetailsId", subject);
+        startActivity(intent);
     }
 
     // ************************** Varible Declaration ************************************

@@ -1,7 +1,9 @@
 package disha.infisoft.elearning.elearningdisha.OldVersion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +11,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.Menu;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 
 import com.google.android.material.navigation.NavigationView;
@@ -27,6 +31,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class HomeGrideTest extends AppTest {
     private static final String COURSE = "Certificate Course in MS Office";
@@ -135,6 +141,80 @@ public class HomeGrideTest extends AppTest {
         assertEquals("2", prefs().getString("IMEI", ""));
         idleFor(1000);
         assertEquals(HomeGride.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void tilesOpenTheirScreensAndADemoUsersLockedTilesOnlyToast() {
+        store.bindItDevice("IT7", null); // the old login would take an IT phone's user for a demo one
+        oldLogin();
+        assertTrue(tile(R.id.FavailableSubjects, AvailableValidActivity.class, true).getBooleanExtra("OldHome", false));
+        assertEquals(COURSE, tile(R.id.Fsubscribed, CourceViewActivity.class, true).getStringExtra("SelectCourceName"));
+        tile(R.id.FOfferss, OffersActivity.class, true);
+        assertEquals(COURSE, tile(R.id.FQuestionBank, QuestionView.class, false).getStringExtra("SelectCourceName"));
+        assertEquals("MockTest", tile(R.id.FMocTest, MockTest.class, true).getStringExtra("TestType"));
+        tile(R.id.FITChanllenge, ItChallengeLoginActivity.class, false);
+        tile(R.id.FOnlineExamination, OnlineExamDecActivity.class, false);
+        click(launch(HomeGride.class), R.id.FMyInvitations);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btnCode).isShown());
+
+        // A demo user: the three locked tiles only toast.
+        store.bindDevice("EA1", null);
+        prefs().edit().putString("IMEI", "1").commit();
+        HomeGride home = launch(HomeGride.class);
+        click(home, R.id.Fsubscribed);
+        assertEquals("Activate your account from nearest Lumen Branch", toast());
+        click(home, R.id.FMocTest);
+        assertEquals("You Are Not Authorized", toast());
+        ShadowToast.reset();
+        click(home, R.id.FMyInvitations);
+        assertEquals("You Are Not Authorized", toast());
+        assertNull(nextStarted());
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void onlineExaminationOffersThePendingSubjectsExamPage() {
+        store.setItMarks("IT7", 62, 20, null);
+        HomeGride home = oldLogin();
+        click(home, R.id.FITChanllenge);
+        assertTrue(followNext().isFinishing()); // the IT login, passed with the stored IT user
+        assertEquals(CourceTesting.class.getName(), nextStarted().getComponent().getClassName());
+
+        click(home, R.id.FOnlineExamination);
+        Activity description = followNext();
+        click(description, R.id.btnProceed);
+        Activity subjects = followNext();
+        assertEquals(View.GONE, subjects.findViewById(R.id.FMsWord).getVisibility());
+        assertEquals(View.GONE, subjects.findViewById(R.id.FMsExcel).getVisibility());
+        assertEquals("Exam Pending", text(subjects.getWindow().getDecorView(), R.id.txtPowerPass));
+        click(subjects, R.id.FPP);
+        WebView page = followNext().findViewById(R.id.webView1);
+        assertEquals("https://portal.example/ITtestNew.aspx?SubjectTypeId=Ms Power Point-" + DEVICE,
+                shadowOf(page).getLastLoadedUrl());
+        click(subjects, R.id.btnback);
+        assertTrue(subjects.isFinishing());
+        click(description, R.id.btnback);
+        assertTrue(description.isFinishing());
+        assertFalse(home.isFinishing());
+    }
+
+    /** The old login as the launcher runs it on this bound phone, up to the home it opens. */
+    private static HomeGride oldLogin() {
+        prefs().edit().clear().commit();
+        launch(CheckIMEIActivity.class);
+        followNext(); // CheckIMEIITActivity
+        followNext(); // LoginActivity, passed with the stored login
+        return (HomeGride) followNext();
+    }
+
+    /** Taps a tile on a new home; checks the screen it opens and whether the home finishes. */
+    private static Intent tile(int id, Class<? extends Activity> opens, boolean homeFinishes) {
+        HomeGride home = launch(HomeGride.class);
+        click(home, id);
+        Intent started = nextStarted();
+        assertEquals(opens.getName(), started.getComponent().getClassName());
+        assertEquals(homeFinishes, home.isFinishing());
+        return started;
     }
 
     /** Taps a drawer item and returns the activity it started, or null. */

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 
 import disha.infisoft.elearning.elearningdisha.R;
 import java.nio.file.Paths;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class ItChallengeLoginActivityTest extends OldSubscriber {
     @Test
@@ -36,6 +40,16 @@ public class ItChallengeLoginActivityTest extends OldSubscriber {
         assertEquals(4, list(exam).getAdapter().getItemCount()); // the Excel videos in English
         click(courses, R.id.btnback);
         assertTrue(courses.isFinishing());
+    }
+
+    @Test
+    public void termsTextShowsTheTermsAndCloseDismissesThem() {
+        click(launch(ItChallengeLoginActivity.class), R.id.txttermandcondition);
+        Dialog terms = ShadowDialog.getLatestDialog();
+        assertEquals("http://elearning.example/Tandc.html",
+                shadowOf((WebView) terms.findViewById(R.id.webView1)).getLastLoadedUrl());
+        terms.findViewById(R.id.btnClose).performClick();
+        assertFalse(terms.isShowing());
     }
 
     @Test
