@@ -49,7 +49,7 @@ public abstract class AppTest {
 
     @After
     public void stopBackend() {
-        idleFor(3000); // a shown Snackbar times out: its manager is static and would outlive the test
+        snackbarTimesOut(); // its manager is static and would outlive the test
         System.clearProperty("soap.endpoint");
         backend.stop();
     }
@@ -98,6 +98,11 @@ public abstract class AppTest {
 
     protected static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Lets a shown Snackbar time out and slide away (250 ms in, 2750 ms shown, 250 ms out). */
+    protected static void snackbarTimesOut() {
+        idleFor(3500);
     }
 
     protected static void click(Activity activity, int id) {

@@ -44,17 +44,20 @@ public class LoginActivityTest extends AppTest {
         assertFalse(terms.isShowing());
 
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        snackbarTimesOut();
         click(login, R.id.btnLogin);
         assertEquals("Contain Failed", snackbar(login));
 
         type(login, R.id.edtEmail, "EA1");
         type(login, R.id.edtPaswword, "wrong");
+        snackbarTimesOut();
         click(login, R.id.btnContinue);
         idleFor(500);
         assertEquals("Invalid UserName Or Password", snackbar(login));
         assertEquals("", prefs().getString("USerName", ""));
 
         type(login, R.id.edtPaswword, "pw1");
+        snackbarTimesOut();
         click(login, R.id.btnLogin);
         idleFor(500);
         assertEquals("Login Suceessful", snackbar(login));

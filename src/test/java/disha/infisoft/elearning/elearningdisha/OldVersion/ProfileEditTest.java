@@ -18,8 +18,8 @@ import org.robolectric.android.controller.ActivityController;
 
 public class ProfileEditTest extends OldSubscriber {
     private static String submit(Activity edit) {
+        snackbarTimesOut();
         click(edit, R.id.submit);
-        idleFor(1000); // time for a shown SnackBar to replace the one before it
         return text(edit, com.google.android.material.R.id.snackbar_text);
     }
 
