@@ -158,9 +158,9 @@ public class NotificationActivity extends AppCompatActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
-                // Error text is returned as the result, so onPostExecute treats it as response
-                // data.
-                resp = e.getMessage();
+                // Only a cast failure's text is returned as the result; any other error returns
+                // null.
+                resp = (e instanceof ClassCastException) ? e.getMessage() : null;
             }
             return resp;
         }
@@ -174,10 +174,13 @@ public class NotificationActivity extends AppCompatActivity {
                     progress.dismiss();
                 }
             }
+            if (o == null) {
+                Toast.makeText(NotificationActivity.this, "Unable to load notifications!", Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
                 // Matches the cast-failure message from doInBackground, and that case builds no
-                // list. A null result throws here and ends in the catch below, so nothing is shown
-                // either.
+                // list.
                 if(o.equals("org.ksoap2.serialization.SoapObject cannot be cast to org.ksoap2.serialization.SoapPrimitive")){
 
                 }else {
@@ -255,8 +258,8 @@ public class NotificationActivity extends AppCompatActivity {
         public void onBindViewHolder(ViewHolder holder ,int position) {
             try{
                 // Fields by index are 1 image file, 2 title, 3 description, 4 details and 5 date.
-                // Fewer than six parts throws before any text is set. The catch then leaves the
-                // row with no new text and no click handler.
+                // Fewer than six parts throws before any text is set. The catch then clears the
+                // row's text and click handler.
                 final String[] NotificationName = mDataset.get(position).split("--");
                 // These are activity fields that every bind overwrites. The click handler
                 // re-splits the item instead of reading them.
@@ -292,6 +295,9 @@ public class NotificationActivity extends AppCompatActivity {
                 });
             }catch (Exception e){
                 e.printStackTrace();
+                holder.txtNotificationTitle.setText("");
+                holder.txtDate.setText("");
+                holder.linerVire.setOnClickListener(null);
             }
         }
 
