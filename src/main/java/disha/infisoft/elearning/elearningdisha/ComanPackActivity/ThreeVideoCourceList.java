@@ -264,6 +264,14 @@ public class ThreeVideoCourceList extends AppCompatActivity implements AdapterVi
         btnBack();
     }
 
+    @Override
+    protected void onDestroy() {
+        if ((progress != null) && progress.isShowing()) {
+            progress.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private class CourceList extends AsyncTask<String, String, String> {
 
         public final  String SOAP_ACTION = "http://tempuri.org/GetSubVideo";
@@ -337,7 +345,10 @@ public class ThreeVideoCourceList extends AppCompatActivity implements AdapterVi
                 progress.dismiss();
             }
             try {
-                if(result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")){
+                if(result == null){
+                    Toast.makeText(ThreeVideoCourceList.this, "Unable to load videos. Please try again.", Toast.LENGTH_LONG).show();
+                }
+                else if(result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")){
                     Toast.makeText(ThreeVideoCourceList.this, "Choose Another Language To View Video..", Toast.LENGTH_LONG).show();
                 }
                 else {
@@ -440,6 +451,11 @@ public class ThreeVideoCourceList extends AppCompatActivity implements AdapterVi
         protected void onPostExecute(String result) {
 
             try {
+
+                if (result == null) {
+                    Toast.makeText(ThreeVideoCourceList.this, "Unable to load progress. Please try again.", Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 ContactList = new ArrayList<String>();
 
