@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
@@ -109,6 +110,8 @@ public class NewLoginScreen extends AppCompatActivity implements View.OnClickLis
 
         private String resp;
 
+        private boolean failed;
+
         @Override
         protected void onPreExecute() {
             progress = new ProgressDialog(NewLoginScreen.this);
@@ -154,6 +157,7 @@ public class NewLoginScreen extends AppCompatActivity implements View.OnClickLis
                     httpTransport.call(SOAP_ACTION, soapEnvelope);
                 } catch (IOException | XmlPullParserException e) {
                     e.printStackTrace();
+                    failed = true;
                 }
                 if (((SoapSerializationEnvelope) soapEnvelope).bodyIn != null) {
                     SoapPrimitive c = (SoapPrimitive) (((SoapObject) ((SoapSerializationEnvelope) soapEnvelope).bodyIn)
@@ -164,6 +168,7 @@ public class NewLoginScreen extends AppCompatActivity implements View.OnClickLis
 
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
                 response = e.getMessage();
             }
             resp = response;
@@ -181,6 +186,10 @@ public class NewLoginScreen extends AppCompatActivity implements View.OnClickLis
                 if (progress != null && progress.isShowing()) {
                     progress.dismiss();
 
+                }
+                if (failed) {
+                    Toast.makeText(NewLoginScreen.this, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 if (GeneralClass.isConnected(getApplicationContext())) {
 
