@@ -29,6 +29,7 @@ public class NewOTPScreen extends AppCompatActivity implements View.OnClickListe
 
     public int counter;
     public int countDown;
+    private CountDownTimer otpTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +54,7 @@ public class NewOTPScreen extends AppCompatActivity implements View.OnClickListe
         randInt = rand.nextInt(10000);
 
 
-        new CountDownTimer(30000, 1000) {
+        otpTimer = new CountDownTimer(30000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 countDown = 30 - counter;
@@ -71,6 +72,14 @@ public class NewOTPScreen extends AppCompatActivity implements View.OnClickListe
                 finish();
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (otpTimer != null) {
+            otpTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void clickEvent() {
