@@ -259,7 +259,7 @@ public class QuestionFragment extends Fragment {
 				if (envelope.bodyIn != null) {
 					SoapObject result = (SoapObject) envelope.bodyIn;
 					// A reply whose first property is not a primitive throws here, and resp
-					// becomes the exception message.
+					// is returned as null.
 					resp = ((SoapPrimitive) result.getProperty(0)).toString();
 
 				}
@@ -267,7 +267,7 @@ public class QuestionFragment extends Fragment {
 			} catch (Exception e) {
 
 				e.printStackTrace();
-				resp = e.getMessage();
+				resp = null;
 
 			}
 
@@ -282,6 +282,12 @@ public class QuestionFragment extends Fragment {
 				// to parse.
 				if ((progress != null) && progress.isShowing()) {
 					progress.dismiss();
+				}
+
+				if (result == null) {
+					Toast.makeText(getActivity(), "Unable to load courses. Please try again.",
+							Toast.LENGTH_SHORT).show();
+					return;
 				}
 
 				// The literal two-quote reply means there are no courses, and the list is left
