@@ -171,6 +171,9 @@ public class FreeTrailHPActivity extends AppCompatActivity {
 
         drawerLayout = (DrawerLayout) findViewById(R.id.my_drawer_layout);
         menu = findViewById(R.id.menu);
+        if (actionBarDrawerToggle != null) {
+            drawerLayout.removeDrawerListener(actionBarDrawerToggle);
+        }
         actionBarDrawerToggle = new ActionBarDrawerToggle( this, drawerLayout, R.string.nav_open, R.string.nav_close);
         drawerLayout.addDrawerListener(actionBarDrawerToggle);
         actionBarDrawerToggle.syncState();
@@ -260,7 +263,7 @@ public class FreeTrailHPActivity extends AppCompatActivity {
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
-                resp = ex.getMessage();
+                resp = null;
             }
             return resp;
         }
@@ -674,7 +677,9 @@ public class FreeTrailHPActivity extends AppCompatActivity {
         //----------------->>
         protected void onPostExecute(String s) {
             try {
-                if (s.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")) {
+                if (s == null) {
+                    Toast.makeText( FreeTrailHPActivity.this, "Unable to load videos. Please try again.", Toast.LENGTH_LONG ).show();
+                } else if (s.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")) {
                     Toast.makeText( FreeTrailHPActivity.this, "Choose Another Language To View Video..", Toast.LENGTH_LONG ).show();
                 } else {
                     ContactList = new ArrayList<String>();
