@@ -80,6 +80,7 @@ public class FreeVideoAllCourceList extends AppCompatActivity implements Adapter
 
     //youtube implementation
     YouTubePlayerView youTubePlayerView;
+    private YouTubePlayer readyPlayer;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -184,6 +185,7 @@ public class FreeVideoAllCourceList extends AppCompatActivity implements Adapter
         youTubePlayerView.initialize(new AbstractYouTubePlayerListener() {
             @Override
             public void onReady(YouTubePlayer youTubePlayer) {
+                readyPlayer = youTubePlayer;
                 String videoId = SharedPrefs.getSaveValue("youtube_video_id");
                 // The video id always comes from SharedPrefs, never from the intent. Playback
                 // starts at 0 seconds.
@@ -327,7 +329,7 @@ public class FreeVideoAllCourceList extends AppCompatActivity implements Adapter
 
             } catch (Exception ex) {
                 ex.printStackTrace();
-                resp = ex.getMessage();
+                resp = ex instanceof ClassCastException ? ex.getMessage() : null;
             }
             return resp;
         }
@@ -344,7 +346,10 @@ public class FreeVideoAllCourceList extends AppCompatActivity implements Adapter
                 // This compares against the ClassCastException text produced by the cast in
                 // doInBackground. Any change to that cast or to the exception type stops this
                 // branch from matching.
-                if(result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")){
+                if (result == null) {
+                    Toast.makeText(FreeVideoAllCourceList.this, "Unable to load videos. Please try again.", Toast.LENGTH_LONG).show();
+                }
+                else if(result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")){
                     Toast.makeText(FreeVideoAllCourceList.this, "Choose Another Language To View Video..", Toast.LENGTH_LONG).show();
                 }
                 else {
@@ -425,11 +430,12 @@ public class FreeVideoAllCourceList extends AppCompatActivity implements Adapter
                 mVideo=CoureceVideoLink.replace("https://youtu.be/","");
 
                 // When no video has been chosen yet, the first row's video becomes the current
-                // one. The player is then initialised again so that onReady loads it.
+                // one. A player that is already ready loads it; otherwise onReady loads it.
                 if (SharedPrefs.getSaveValue("youtube_video_id").equals("") && position == 0) {
                     SharedPrefs.savePrefValue("youtube_video_id",mVideo);
-                    //here i call youtube method
-                    youTube();
+                    if (readyPlayer != null) {
+                        readyPlayer.loadVideo(mVideo, 0);
+                    }
                 }
 
                 CoureceTitle=split[2].toString();
