@@ -86,6 +86,7 @@ public class NPVideoAllCourceList extends AppCompatActivity implements AdapterVi
 
 
     YouTubePlayerView youTubePlayerView;
+    private YouTubePlayer readyPlayer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -175,6 +176,7 @@ public class NPVideoAllCourceList extends AppCompatActivity implements AdapterVi
 
         youTubePlayerView.initialize(new AbstractYouTubePlayerListener() {
             @Override public void onReady(YouTubePlayer youTubePlayer) {
+                readyPlayer = youTubePlayer;
                 // The id is read when the player becomes ready, not when youTube() is called, so
                 // it reflects the latest saved choice.
                 String videoId = SharedPrefs.getSaveValue("youtube_video_id");
@@ -370,8 +372,11 @@ public class NPVideoAllCourceList extends AppCompatActivity implements AdapterVi
                 // A service fault leaves a SoapFault in bodyIn, so the cast in doInBackground
                 // throws a ClassCastException whose message becomes the result. Matching that
                 // exact text is how "no video for this course and language" is detected. If no
-                // body arrived at all, args is null, the equals call throws, and the catch below
-                // ends the method without any message.
+                // body arrived at all, args is null and the user is told the list could not load.
+                if(args == null){
+                    Toast.makeText(NPVideoAllCourceList.this, "Unable to load videos. Please try again.", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if(args.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")){
 
                     Toast.makeText(NPVideoAllCourceList.this, "Choose Another Language To View Video..", Toast.LENGTH_LONG).show();
@@ -498,13 +503,15 @@ public class NPVideoAllCourceList extends AppCompatActivity implements AdapterVi
                 mVideo= CoureceVideoLink.replace("https://youtu.be/", "");
 
                 String strVideo= SharedPrefs.getSaveValue("youtube_video_id");
-               // When no video has been chosen yet, the first row's video is stored and the player
-               // is set up again, so its onReady plays that id.
+               // When no video has been chosen yet, the first row's video is stored and played by
+               // the ready player, or by its onReady if it is not ready yet.
                if (strVideo.equals("")) {
 
                    if(position==0) {
                        SharedPrefs.savePrefValue("youtube_video_id", mVideo);
-                       youTube();
+                       if (readyPlayer != null) {
+                           readyPlayer.loadVideo(mVideo, 0);
+                       }
                    }
                 }
 
