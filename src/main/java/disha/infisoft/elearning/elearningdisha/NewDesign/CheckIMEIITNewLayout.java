@@ -111,6 +111,9 @@ public class CheckIMEIITNewLayout extends AppCompatActivity {
         @Override
         protected void onPostExecute(final String strLogin) {
             try {
+                if (progress != null && progress.isShowing()) {
+                    progress.dismiss();
+                }
 
                 if (strLogin != null) {
                     if (strLogin.equals("Reg")) {
@@ -157,11 +160,15 @@ public class CheckIMEIITNewLayout extends AppCompatActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            startActivity(new Intent(CheckIMEIITNewLayout.this, LoginDishaLearning.class));
+                            finish();
                         }
 
                     }
                 } else {
+                    startActivity(new Intent(CheckIMEIITNewLayout.this, LoginDishaLearning.class));
                     Toast.makeText(CheckIMEIITNewLayout.this, "Please Try Again", Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
