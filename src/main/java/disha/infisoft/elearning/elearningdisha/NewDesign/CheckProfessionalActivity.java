@@ -136,6 +136,9 @@ public class CheckProfessionalActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(final String strLogin) {
             try {
+                if (progress != null && progress.isShowing()) {
+                    progress.dismiss();
+                }
 
                 if (strLogin != null) {
                     if (strLogin.equals("NA")) {
@@ -162,6 +165,9 @@ public class CheckProfessionalActivity extends AppCompatActivity {
                                 startActivity(new Intent(CheckProfessionalActivity.this, CheckIMEIITNewLayout.class));
                                 finish();
 
+                            } else {
+                                startActivity(new Intent(CheckProfessionalActivity.this, LoginDishaLearning.class));
+                                finish();
                             }
 
                         } catch (Exception e) {
@@ -175,6 +181,7 @@ public class CheckProfessionalActivity extends AppCompatActivity {
                 } else {
                     startActivity(new Intent(CheckProfessionalActivity.this, LoginDishaLearning.class));
                     Toast.makeText(CheckProfessionalActivity.this, "Please Try Again", Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
