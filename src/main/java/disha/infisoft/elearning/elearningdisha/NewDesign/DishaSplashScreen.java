@@ -71,9 +71,10 @@ public class DishaSplashScreen extends AppCompatActivity {
 
     private String UserRole;
     private SharedPreferences setting;
+    private final Handler handler = new Handler();
 
     public void go_next() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -87,5 +88,11 @@ public class DishaSplashScreen extends AppCompatActivity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
