@@ -292,6 +292,7 @@ public class LoginDishaLearning extends AppCompatActivity {
 
     private class ValidateEAppAsyncTask extends AsyncTask<String, String, String> {
         private String resp;
+        private boolean requestFailed;
         public final String SOAP_ACTION = "https://tempuri.org/ValidateEApp";
         public final String OPERATION_NAME = "ValidateEApp";
         public final String WSDL_TARGET_NAMESPACE = "https://tempuri.org/";
@@ -352,14 +353,17 @@ public class LoginDishaLearning extends AppCompatActivity {
                     httpTransportSE.call(SOAP_ACTION, envelope);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    requestFailed = true;
                 } catch (XmlPullParserException e) {
                     e.printStackTrace();
                 }
 
                 Object object = envelope.bodyIn;
-                if (object != null) {
+                if (object instanceof SoapObject) {
                     SoapObject result = (SoapObject) envelope.bodyIn;
                     resp = ((SoapPrimitive)result.getProperty(0)).toString();
+                } else if (object != null) {
+                    requestFailed = true;
                 }
 
             } catch (Exception ex1) {
@@ -384,7 +388,10 @@ public class LoginDishaLearning extends AppCompatActivity {
             }
             try {
 
-                if (s!=null) {
+                if (requestFailed) {
+                    GeneralClass.sweetAlertDialogWarning(LoginDishaLearning.this,"Connection Error",
+                            "Unable to reach the server. Please try again.");
+                } else if (s!=null) {
                     if (s.equals("Success") || s.equals("Your Account is already activated")) {
 
                         setting= PreferenceManager.getDefaultSharedPreferences(LoginDishaLearning.this);
