@@ -164,9 +164,8 @@ public class AvailableValidActivity extends AppCompatActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                // The exception message becomes the result and is parsed by onPostExecute like a
-                // normal response.
-                resp = e.getMessage();
+                // The result is left null, so onPostExecute reports the failure.
+                resp = null;
             }
             return resp;
         }
@@ -187,10 +186,14 @@ public class AvailableValidActivity extends AppCompatActivity {
             // The dialog is closed before parsing, so it goes away even if parsing throws.
             if (progress != null && progress.isShowing())
                 progress.dismiss();
+            if (result == null) {
+                Toast.makeText(AvailableValidActivity.this, "Unable to load subjects!", Toast.LENGTH_SHORT).show();
+                return;
+            }
             String matchtext;
             try {
                 // The literal two-quote string "''" means no rows, and the list is left as it was.
-                // A null result throws here and is swallowed by the catch below.
+                // A null result is reported above and never reaches here.
                 if (!result.equals("''")) {
                     ContactList = new ArrayList<String>();
                     // Rows are comma-separated. For example, "A-a.png-30-Intro,B-b.png-45-Basics"
@@ -277,8 +280,12 @@ public class AvailableValidActivity extends AppCompatActivity {
         public void onBindViewHolder(final ViewHolder holder, final int position) {
             try {
                 // Fields are name, image, minutes, description, split on '-'. A row with fewer
-                // than four parts throws, and the catch leaves the row partly filled. A dash
+                // than four parts throws, and the catch leaves the row blank. A dash
                 // inside any field shifts every later field.
+                holder.txtCource.setText("");
+                holder.txtMin.setText("");
+                holder.txtDetails.setText("");
+                holder.linerVire.setOnClickListener(null);
                 String[] list = mDataset.get(position).split("-");
                 courceName = list[0].toString();
                 courImageName = list[1].toString();
