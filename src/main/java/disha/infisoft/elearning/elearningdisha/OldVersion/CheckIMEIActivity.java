@@ -10,6 +10,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -136,7 +137,7 @@ public class CheckIMEIActivity extends AppCompatActivity {
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
-                resp = ex.getMessage();
+                resp = null;
             }
             return resp;
         }
@@ -144,6 +145,9 @@ public class CheckIMEIActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
+            if (progress != null && progress.isShowing()) {
+                progress.dismiss();
+            }
            /*
            *************************************
            * 0.1 IF Response is Fail
@@ -199,6 +203,8 @@ public class CheckIMEIActivity extends AppCompatActivity {
                     ex.printStackTrace();
                 }
 
+            } else {
+                Toast.makeText(CheckIMEIActivity.this, "Unable to connect. Please try again.", Toast.LENGTH_LONG).show();
             }
 
         }
