@@ -10,6 +10,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -129,7 +130,7 @@ public class CheckIMEIITActivity extends AppCompatActivity {
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
-                resp = ex.getMessage();
+                resp = null;
             }
             return resp;
         }
@@ -137,6 +138,9 @@ public class CheckIMEIITActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
+            if (progress != null && progress.isShowing()) {
+                progress.dismiss();
+            }
            /*
            *************************************
            * 0.1 IF Response is Fail
@@ -192,6 +196,8 @@ public class CheckIMEIITActivity extends AppCompatActivity {
                     ex.printStackTrace();
                 }
 
+            } else {
+                Toast.makeText(CheckIMEIITActivity.this, "Unable to connect. Please try again.", Toast.LENGTH_LONG).show();
             }
 
         }
