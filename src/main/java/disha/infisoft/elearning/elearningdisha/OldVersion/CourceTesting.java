@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralMethod;
 import disha.infisoft.elearning.elearningdisha.R;
+import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 
 import java.io.IOException;
 
@@ -45,7 +46,7 @@ public class CourceTesting extends AppCompatActivity implements View.OnClickList
         ItUserPassword=setting.getString("ItUserPassword","");
         ItUSerName=setting.getString("ItUSerName","");
         telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        String imei = telephonyManager.getDeviceId(); //*** telephony manager
+        String imei = GeneralClass.getDeviceId(this); //*** telephony manager
         UseingContactImei = imei;
         init();
     }
