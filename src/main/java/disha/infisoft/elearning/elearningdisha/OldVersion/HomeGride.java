@@ -367,7 +367,7 @@ ProgressDialog pDialog;
                 }
             } catch (Exception E) {
                 E.printStackTrace();
-                resp = E.getMessage();
+                resp = null;
             }
             return resp;
         }
@@ -386,7 +386,7 @@ ProgressDialog pDialog;
 
                  appVersion = "2.3.11";
 
-                if(!appVersion.equals(message)) {
+                if(message != null && !appVersion.equals(message)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(HomeGride.this);
 
                     builder.setTitle("Update Application?");
@@ -462,7 +462,7 @@ ProgressDialog pDialog;
                 }
             } catch (Exception E) {
                 E.printStackTrace();
-                resp = E.getMessage();
+                resp = null;
             }
             return resp;
         }
@@ -480,6 +480,7 @@ ProgressDialog pDialog;
 
                 //process message
 
+                if (message == null) return;
                 strResult = message;
 
 
