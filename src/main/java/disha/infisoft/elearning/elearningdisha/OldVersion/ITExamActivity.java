@@ -11,6 +11,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AppCompatActivity;
 
 import disha.infisoft.elearning.elearningdisha.R;
+import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 
 /**
  * Shows the IT test page in a WebView. The page is chosen by the course name extra and the device
@@ -28,7 +29,7 @@ public class ITExamActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activit_web);
         telephonyManager =(TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE);
-        IMEI = telephonyManager.getDeviceId();
+        IMEI = GeneralClass.getDeviceId(this);
         i = getIntent();
         btnback = (Button) findViewById(R.id.btnback);
         CourceName = i.getStringExtra("CourceNameSplit");
