@@ -137,11 +137,11 @@ public class ITVideo extends Fragment
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 String selItem = parent.getItemAtPosition(position).toString();
-                btnSppiner.setText(selItem);
                 // Position 0 is a placeholder. The spinner reports its initial selection, and
                 // again after init() sets a new adapter; both arrive as position 0 and are ignored
                 // here.
                 if (!selItem.equals("Change Language")) {
+                    btnSppiner.setText(selItem);
                     if (selItem.equals("English")) {
                         PreferenceManager.getDefaultSharedPreferences(getActivity());
                         SharedPreferences setting = PreferenceManager.getDefaultSharedPreferences(getActivity());
@@ -396,6 +396,10 @@ public class ITVideo extends Fragment
                 if (progress.isShowing()) {
                     progress.dismiss();
                 }
+            }
+            if (result == null) {
+                Toast.makeText(getActivity(), "Unable to load videos. Please try again.", Toast.LENGTH_LONG).show();
+                return;
             }
             try {
                 // This string is the message doInBackground stores when the service answers with a
