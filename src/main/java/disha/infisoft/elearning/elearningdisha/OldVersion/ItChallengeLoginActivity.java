@@ -68,6 +68,7 @@ public class ItChallengeLoginActivity extends AppCompatActivity implements View.
     private String UseingContactImei;
     private String contactliststr;
     private boolean isCONTACTupload;
+    private boolean phoneStatePermissionRequested;
 
     private SharedPreferences setting;
 
@@ -84,7 +85,7 @@ public class ItChallengeLoginActivity extends AppCompatActivity implements View.
         ItUSerName = setting.getString("ItUSerName", "");
         isCONTACTupload = setting.getBoolean("CONTACTUPLOAD", true);
         telephonyManager = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
-        UseingContactImei=telephonyManager.getDeviceId();
+        UseingContactImei=GeneralClass.getDeviceId(this);
 
 
 
@@ -426,6 +427,10 @@ public class ItChallengeLoginActivity extends AppCompatActivity implements View.
                 if (progress.isShowing())
                     progress.dismiss();
 
+            if (result == null) {
+                Snackbar.make(coordinatorLayout, "Try Again...", Snackbar.LENGTH_LONG).setAction("Action", null).show();
+            }
+
             if (result != null) {
 
                 try {
@@ -485,7 +490,10 @@ public class ItChallengeLoginActivity extends AppCompatActivity implements View.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE)
                 != PackageManager.PERMISSION_GRANTED) {
             // READ_PHONE_STATE permission has not been granted.
-            requestReadPhoneStatePermission();
+            if (!phoneStatePermissionRequested) {
+                phoneStatePermissionRequested = true;
+                requestReadPhoneStatePermission();
+            }
         } else {
             doPermissionGrantedStuffs();
         }
