@@ -510,8 +510,17 @@ public class ItVideoCourceList extends AppCompatActivity implements AdapterView.
                 // Message produced when the service answers with a fault (no video for this language)
                 String str11 = "org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject";
 
-                // A null result throws here and is caught below, so the list is left unchanged.
-                if (result.equals(str11)) {
+                // A null result means the request failed, so a message is shown and the old rows
+                // are cleared.
+                if (result == null) {
+
+                    Toast.makeText(ItVideoCourceList.this, "Unable to load videos. Please try again.", Toast.LENGTH_LONG).show();
+                    if (mAdapter != null) {
+                        mAdapter.mDataset.clear();
+                        mAdapter.notifyDataSetChanged();
+                    }
+
+                } else if (result.equals(str11)) {
 
 
                     Toast.makeText(ItVideoCourceList.this, "Choose Another Language To View Video..", Toast.LENGTH_LONG).show();
