@@ -196,6 +196,11 @@ public class ListOFFragment extends Fragment {
 
 		protected void onPostExecute(String result) {
 			try {
+				if (result == null) {
+					Toast.makeText(getActivity(), "Unable to load course list!",
+							Toast.LENGTH_SHORT).show();
+					return;
+				}
 				if (!result.equals("''")) {
 					ContactList = new ArrayList<String>();
 					String[] entries = result.split(",");
