@@ -27,6 +27,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralMethod;
 import disha.infisoft.elearning.elearningdisha.R;
+import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 
 import java.io.IOException;
 
@@ -57,6 +58,7 @@ public class LoginActivity extends AppCompatActivity {
 	Boolean isInternetPresent = false;
 	private ProgressDialog progress;
 	private CheckBox checkbox;
+	private boolean phoneStateDenied;
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -81,9 +83,10 @@ public class LoginActivity extends AppCompatActivity {
 
 	private void loadIMEI() {
 		if (ActivityCompat.checkSelfPermission(this,
-				"android.permission.READ_PHONE_STATE") != 0)
-			requestReadPhoneStatePermission();
-		else
+				"android.permission.READ_PHONE_STATE") != 0) {
+			if (!phoneStateDenied)
+				requestReadPhoneStatePermission();
+		} else
 			doPermissionGrantedStuffs();
 	}
 
@@ -106,6 +109,8 @@ public class LoginActivity extends AppCompatActivity {
 		if (requestCode == 0 && grantResults.length == 1
 				&& grantResults[0] == 0) {
 			this.ImeiCheckAsyn();
+		} else if (requestCode == 0 && grantResults.length > 0) {
+			phoneStateDenied = true;
 		}
 	}
 
@@ -115,7 +120,7 @@ public class LoginActivity extends AppCompatActivity {
 
 	private void ImeiCheckAsyn() {
 		this.telephonyManager = ((TelephonyManager) getSystemService("phone"));
-		this.IMEI = this.telephonyManager.getDeviceId();
+		this.IMEI = GeneralClass.getDeviceId(this);
 	}
 
 	private void init() {
@@ -225,7 +230,7 @@ public class LoginActivity extends AppCompatActivity {
 
 			if ((checkbox.isChecked()) || (check == 1)) {
 
-				if ((!strEmail.equals("")) || (!strPassword.equals(""))) {
+				if ((!strEmail.equals("")) && (!strPassword.equals(""))) {
 					new AsyncTaskRunner().execute();
 
 				} else {
@@ -306,6 +311,8 @@ public class LoginActivity extends AppCompatActivity {
 							envelope);
 				} catch (IOException e) {
 					e.printStackTrace();
+					this.resp = "Network error, please try again";
+					return this.resp;
 				} catch (XmlPullParserException e) {
 					e.printStackTrace();
 				}
