@@ -237,6 +237,10 @@ public class MockTest extends AppCompatActivity {
                     progress.dismiss();
                 }
 
+                if (s == null) {
+                    Toast.makeText(MockTest.this, "Unable to load tests. Please try again.", Toast.LENGTH_SHORT).show();
+                }
+
                 try {
                     // "''" (two single quotes) is the empty-result marker and leaves the screen
                     // unchanged. A null result throws here, is caught below, and also leaves the
