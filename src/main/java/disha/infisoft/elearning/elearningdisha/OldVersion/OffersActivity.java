@@ -87,6 +87,14 @@ public class OffersActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (progress != null && progress.isShowing()) {
+            progress.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
 
         startActivity(new Intent(OffersActivity.this, HomeGride.class));
@@ -164,6 +172,9 @@ public class OffersActivity extends AppCompatActivity {
             } catch (Exception e) {
                 e.printStackTrace();
                 resp = e.getMessage();
+                if (!"org.ksoap2.serialization.SoapObject cannot be cast to org.ksoap2.serialization.SoapPrimitive".equals(resp)) {
+                    resp = null;
+                }
             }
             return resp;
 
@@ -181,11 +192,15 @@ public class OffersActivity extends AppCompatActivity {
                 progress.dismiss();
             }
 
+            if (s == null) {
+                Toast.makeText(OffersActivity.this, "Unable to load offers.", Toast.LENGTH_SHORT).show();
+                return;
+            }
+
             try {
                 // Matches the exact message produced when the first response property is a
-                // SoapObject, which doInBackground returns as the result. Any other error message
-                // passes this check and is split and listed as a row. A null result throws and is
-                // caught below.
+                // SoapObject, which doInBackground returns as the result. Other failures arrive
+                // as null and are reported above.
                 if (!s.equals("org.ksoap2.serialization.SoapObject cannot be cast to org.ksoap2.serialization.SoapPrimitive")) {
                     ContactList = new ArrayList<>();
                     // For example, "a.jpg--T1--D1--X1~b.jpg--T2--D2--X2" gives two rows.
@@ -319,6 +334,10 @@ public class OffersActivity extends AppCompatActivity {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                holder.txtNumber.setText("");
+                holder.linerVire.setOnClickListener(null);
+                Picasso.with(OffersActivity.this).cancelRequest(holder.ImageViewCource);
+                holder.ImageViewCource.setImageDrawable(null);
 
             }
         }
