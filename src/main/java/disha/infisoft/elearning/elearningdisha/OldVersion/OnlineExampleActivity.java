@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import disha.infisoft.elearning.elearningdisha.R;
+import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 
 /**
  * Shows pass, fail or pending for three subjects, using scores stored as strings in the default
@@ -48,7 +49,7 @@ public class OnlineExampleActivity extends AppCompatActivity implements View.OnC
                 .getSystemService(Context.TELEPHONY_SERVICE);
 
         // The device id is read here but only stored in a field.
-        UseingContactImei = telephonyManager.getDeviceId();
+        UseingContactImei = GeneralClass.getDeviceId(this);
         FMsWord = (CardView) findViewById(R.id.FMsWord);
         FMsExcel = (CardView) findViewById(R.id.FMsExcel);
         FPP = (CardView) findViewById(R.id.FPP);
