@@ -142,7 +142,7 @@ public class ProfileEdit extends AppCompatActivity {
         }
         else
         {
-            if (strEmail.isEmpty() || !strEmail.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+            if (strEmail.isEmpty() || !strEmail.matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) {
                 strErrorMsg = "Please enter valid email";
                 GeneralClass.SnackBar(coordinatorLayout,"" + "Please enter valid email");
                 return false;
@@ -366,6 +366,8 @@ public class ProfileEdit extends AppCompatActivity {
                         finish();
                     }
                 }, SPLASH_TIME_OUT);
+            } else {
+                Toast.makeText(ProfileEdit.this,"Profile update failed, please try again",Toast.LENGTH_SHORT).show();
             }
         }
 
