@@ -12,6 +12,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -155,7 +156,7 @@ public class QuestionBank extends AppCompatActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                resp = e.getMessage();
+                resp = null;
             }
             return resp;
         }
@@ -164,6 +165,10 @@ public class QuestionBank extends AppCompatActivity {
         protected void onPostExecute(String result) {
             if (progress != null && progress.isShowing()) {
                 progress.dismiss();
+            }
+            if (result == null) {
+                Toast.makeText(QuestionBank.this, "Unable to connect to the server. Please try again.", Toast.LENGTH_LONG).show();
+                return;
             }
             try {
                 srId = result;
