@@ -270,11 +270,15 @@ public class QuestionView extends AppCompatActivity {
         protected void onPostExecute(String result) {
             try {
                 // Depends on the exact ClassCastException text produced by the runtime for a
-                // SoapFault response. A null result throws here and is swallowed by the outer
-                // catch, so the spinner stays on.
+                // SoapFault response. A null result stops the spinner and shows a warning.
+                if (result == null) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    GeneralClass.sweetAlertDialogWarning(QuestionView.this, "Ooops!!!", "Could not load the list. Please try again.");
+                    return;
+                }
                 if (!result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")) {
-                    // A reply of two single quotes means no rows. The list is left unset and the
-                    // spinner keeps running.
+                    // A reply of two single quotes means no rows. The list is left unset, the
+                    // spinner stops and a message is shown.
                     if (!result.equals("''")) {
                         ContactList = new ArrayList<String>();
                         String str = result;
@@ -297,6 +301,9 @@ public class QuestionView extends AppCompatActivity {
                         mRecyclerView.setLayoutManager(mLayoutManager);
                         mAdapter = new QuestionView.MyAdapter1(ContactList);
                         mRecyclerView.setAdapter(mAdapter);
+                    } else {
+                        mSwipeRefreshLayout.setRefreshing(false);
+                        GeneralClass.sweetAlertDialogWarning(QuestionView.this, "No records found", "There are no courses to show.");
                     }
                 } else {
                     mSwipeRefreshLayout.setRefreshing(false);
