@@ -28,6 +28,7 @@ import com.squareup.picasso.Picasso;
 import disha.infisoft.elearning.elearningdisha.ComanPackActivity.TestActivity;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralMethod;
 import disha.infisoft.elearning.elearningdisha.R;
+import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -87,7 +88,7 @@ public class QuestionView1
         // id is read, which needs the READ_PHONE_STATE permission.
         if (!DemoIMEI.equals("1")) {
             telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-            IMEI = telephonyManager.getDeviceId();
+            IMEI = GeneralClass.getDeviceId(this);
         } else {
             IMEI = DemoIMEI;
         }
@@ -297,13 +298,13 @@ public class QuestionView1
                     e.printStackTrace();
                 }
                 if (envelope.bodyIn != null) {
-                    // A SoapFault response makes this cast throw. The caught exception's message
-                    // then becomes the result and is parsed like data.
+                    // A SoapFault response makes this cast throw. The caught exception then leaves
+                    // the result null.
                     resp = ((SoapPrimitive) ((SoapObject) envelope.bodyIn).getProperty(0)).toString();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                resp = e.getMessage();
+                resp = null;
             }
             return resp;
         }
@@ -326,6 +327,10 @@ public class QuestionView1
                 // or malformed.
                 if (progress != null && progress.isShowing()) {
                     progress.dismiss();
+                }
+                if (result == null) {
+                    Toast.makeText(QuestionView1.this, "Unable to load courses. Please try again.", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 try {
                     // A reply of two single quotes means no rows, and the previous list stays on
