@@ -503,11 +503,15 @@ public class SubVideoCourceList extends AppCompatActivity implements AdapterView
             if (progress != null && progress.isShowing())
                 progress.dismiss();
             try {
-                // When the transport call throws, bodyIn stays null and so does the result. The
-                // equals call then throws, the catch below logs it, and the list keeps what it
+                // When the transport call throws, bodyIn stays null and so does the result. A
+                // toast then reports it, and the list keeps what it
                 // showed before. A server fault arrives as this exact ClassCastException text,
                 // produced by the cast in doInBackground, so any change to that cast or to the
                 // library's message silently breaks this check.
+                if (result == null) {
+                    Toast.makeText(SubVideoCourceList.this, "Unable to load videos. Please try again.", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")){
                     Toast.makeText(SubVideoCourceList.this, "Choose Another Language To View Video..", Toast.LENGTH_LONG).show();
 
