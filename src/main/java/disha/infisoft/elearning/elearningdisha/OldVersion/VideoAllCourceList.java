@@ -505,9 +505,11 @@ public class VideoAllCourceList extends AppCompatActivity implements AdapterView
                 // A server fault reaches here as this exact ClassCastException message:
                 // doInBackground casts bodyIn to SoapObject, catches the failure and returns
                 // e.getMessage(). That text is taken to mean no videos exist for this course and
-                // language. A null result from a failed call throws on equals, the catch below
-                // swallows it, and the old list stays on screen.
-                if (result.equals(myResult)) {
+                // language. A null result from a failed call shows a toast, and the old list stays
+                // on screen.
+                if (result == null) {
+                    Toast.makeText(VideoAllCourceList.this, "Unable to load videos. Please try again.", Toast.LENGTH_LONG).show();
+                } else if (result.equals(myResult)) {
 
                     Toast.makeText(VideoAllCourceList.this, "Choose Another Language To View Video..", Toast.LENGTH_LONG).show();
                 } else {
