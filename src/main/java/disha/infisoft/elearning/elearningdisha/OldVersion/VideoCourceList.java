@@ -549,9 +549,11 @@ public class VideoCourceList extends AppCompatActivity implements AdapterView.On
             try {
 
                 // This exact ClassCastException text means the server faulted for this course and
-                // language. A null result throws on equals and is swallowed, so the previous list
-                // stays on screen.
-                if (v.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")) {
+                // language. A null result means the request failed; a message is shown and the
+                // previous list stays on screen.
+                if (v == null) {
+                    Toast.makeText(VideoCourceList.this, "Unable to load videos. Please try again.", Toast.LENGTH_LONG).show();
+                } else if (v.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")) {
                     Toast.makeText(VideoCourceList.this, "Choose Another Language To View Video..", Toast.LENGTH_LONG).show();
                 } else {
                     ContactList = new ArrayList<String>();
