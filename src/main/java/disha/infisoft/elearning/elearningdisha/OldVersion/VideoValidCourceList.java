@@ -434,6 +434,9 @@ public class VideoValidCourceList extends AppCompatActivity implements AdapterVi
         protected void onPreExecute() {
             // The dialog cannot be cancelled and is dismissed only in onPostExecute. The progress
             // field holds the dialog of the most recent request.
+            if (progress != null && progress.isShowing()) {
+                progress.dismiss();
+            }
             progress = new ProgressDialog(VideoValidCourceList.this);
             progress.setMessage("Please Wait....");
             progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -491,7 +494,10 @@ public class VideoValidCourceList extends AppCompatActivity implements AdapterVi
                 // throws and the catch returns the exception message. This line recognises that
                 // case only by the message's exact wording; any other wording falls through to the
                 // list parsing below.
-                if(result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")){
+                if (result == null) {
+                    Toast.makeText(VideoValidCourceList.this,"Unable to load videos. Please try again.",Toast.LENGTH_LONG).show();
+                }
+                else if(result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")){
                     Toast.makeText(VideoValidCourceList.this,"Choose Another Language To View Video..",Toast.LENGTH_LONG).show();
                 }
                 else {
