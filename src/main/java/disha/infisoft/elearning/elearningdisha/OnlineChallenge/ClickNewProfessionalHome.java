@@ -101,6 +101,7 @@ public class ClickNewProfessionalHome extends AppCompatActivity {
         if (GeneralClass.isConnected(ClickNewProfessionalHome.this)) {
             new GetExamQuesDetTaskRunner().execute();
         } else {
+            mSwipeRefreshLayout.setRefreshing(false);
             Toast.makeText(ClickNewProfessionalHome.this, "No internet connection!", Toast.LENGTH_SHORT).show();
         }
 
@@ -271,7 +272,7 @@ public class ClickNewProfessionalHome extends AppCompatActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
-                resp = e.getMessage();
+                resp = (e instanceof ClassCastException) ? e.getMessage() : null;
             }
             return resp;
         }
@@ -289,6 +290,11 @@ public class ClickNewProfessionalHome extends AppCompatActivity {
         @Override
         protected void onPostExecute(String result) {
             try {
+                mSwipeRefreshLayout.setRefreshing(false);
+                if (result == null) {
+                    Toast.makeText(ClickNewProfessionalHome.this, "Unable to load data, please try again", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 if (result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject") || result.equals("''")) {
 
