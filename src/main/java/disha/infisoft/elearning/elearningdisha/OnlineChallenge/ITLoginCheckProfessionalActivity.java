@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -132,6 +133,9 @@ public class ITLoginCheckProfessionalActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
+            if (progress != null && progress.isShowing()) {
+                progress.dismiss();
+            }
             if (result != null) {
                 try {
                     if (!result.equals("NA")) {
@@ -173,7 +177,10 @@ public class ITLoginCheckProfessionalActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(ITLoginCheckProfessionalActivity.this, "Unable to verify. Please try again.", Toast.LENGTH_LONG).show();
                 }
+            } else {
+                Toast.makeText(ITLoginCheckProfessionalActivity.this, "Unable to connect. Please try again.", Toast.LENGTH_LONG).show();
             }
         }
     }
