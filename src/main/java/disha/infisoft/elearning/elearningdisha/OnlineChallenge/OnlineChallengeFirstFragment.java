@@ -244,8 +244,8 @@ public class OnlineChallengeFirstFragment extends Fragment {
                 envelope.setOutputSoapObject(request);
                 HttpTransportSE androidHttpTransport = new HttpTransportSE(SOAP_ADDRESS);
 
-                // Transport and parse failures are only logged, so the code continues with bodyIn
-                // left null and resp stays null.
+                // Transport and parse failures are logged here, so the code continues with bodyIn
+                // left null and resp stays null; onPostExecute then tells the user.
                 try {
                     publishProgress(request.toString());
                     //Execute
@@ -294,6 +294,9 @@ public class OnlineChallengeFirstFragment extends Fragment {
         protected void onPostExecute(String result) {
             if (progress != null && progress.isShowing()) {
                 progress.dismiss();
+            }
+            if (result == null && getActivity() != null) {
+                Toast.makeText(getActivity(), "Unable to load courses. Please try again.", Toast.LENGTH_SHORT).show();
             }
             try {
                 // Two single-quote characters mean an empty list and leave the screen untouched. A
