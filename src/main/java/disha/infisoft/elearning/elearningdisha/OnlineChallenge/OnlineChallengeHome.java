@@ -198,7 +198,7 @@ public class OnlineChallengeHome extends AppCompatActivity implements View.OnCli
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                resp = e.getMessage();
+                resp = null;
             }
             return resp;
         }
@@ -210,8 +210,8 @@ public class OnlineChallengeHome extends AppCompatActivity implements View.OnCli
         @Override
         protected void onPostExecute(String result) {
             try {
-                // When doInBackground failed, result is the exception message and can still reach
-                // the comparison below.
+                // When doInBackground failed, result is null and does not reach the comparison
+                // below.
                 if (GeneralClass.isNotNull(result)) {
                     // Compare the server's version with this app's version
                     appVersion = "2.3.11";
