@@ -178,8 +178,11 @@ public class OnlineChallengeQuestionFragment extends Fragment implements View.On
                     if (progress.isShowing())
                         progress.dismiss();
                 }
-                // A null result throws here and is caught below; the dialog is already closed by
-                // then. The literal "''" means nothing to show.
+                if (resultant == null) {
+                    Toast.makeText(getActivity(), "Unable to load data. Please try again.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                // The dialog is already closed by now. The literal "''" means nothing to show.
                 if (!resultant.equals("''")) {
                     ContactList = new ArrayList<>();
                     String[] ImeiNo = resultant.split(",");
