@@ -292,11 +292,15 @@ public class OnlineMockFragment extends Fragment implements View.OnClickListener
 
         @Override
         protected void onPostExecute(String s) {
-            // A null result makes s.equals throw; it is caught here and only logged, so no list is
-            // shown.
+            // A null result means the request failed; a message is shown and no list is built.
             try {
                 if (progress != null && progress.isShowing()) {
                     progress.dismiss();
+                }
+
+                if (s == null) {
+                    Toast.makeText(getActivity(), "Unable to load courses. Please try again.", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
