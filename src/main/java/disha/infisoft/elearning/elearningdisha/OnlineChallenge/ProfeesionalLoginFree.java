@@ -336,6 +336,9 @@ public class ProfeesionalLoginFree extends AppCompatActivity {
 
 
                     }
+                    else {
+                        showLoginError();
+                    }
 
 
 
@@ -345,6 +348,7 @@ public class ProfeesionalLoginFree extends AppCompatActivity {
                 }
                 else {
                     GeneralClass.hideKeyBoard(ProfeesionalLoginFree.this);
+                    showLoginError();
                 }
             } catch (Exception e) {
 
@@ -361,6 +365,14 @@ public class ProfeesionalLoginFree extends AppCompatActivity {
         }
 
     }
+    private void showLoginError() {
+        new SweetAlertDialog(ProfeesionalLoginFree.this, SweetAlertDialog.ERROR_TYPE)
+                .setTitleText("Login Failed")
+                .setContentText("Unable to login. Please try again.")
+                .setConfirmText("Ok")
+                .show();
+    }
+
     private void ProfileDeiales() {
 
         Intent ik = new Intent(getApplicationContext(),
@@ -376,6 +388,8 @@ public class ProfeesionalLoginFree extends AppCompatActivity {
 
     private class GetCourceName extends AsyncTask<String, String, String> {
         public final String SOAP_ACTION = "http://tempuri.org/getCourseName";
+
+        private boolean failed;
 
         public final String OPERATION_NAME = "getCourseName";
 
@@ -427,6 +441,7 @@ public class ProfeesionalLoginFree extends AppCompatActivity {
             } catch (Exception e) {
                 e.printStackTrace();
                 this.resp = e.getMessage();
+                failed = true;
 
             }
 
@@ -441,10 +456,12 @@ public class ProfeesionalLoginFree extends AppCompatActivity {
 
                 strResult = result;
 
+                if (result != null && !failed) {
                 setting = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                 SharedPreferences.Editor editor = setting.edit();
                 editor.putString("USerCourceName", strResult);
                 editor.commit();
+                }
 
             } catch (Exception e) {
 
