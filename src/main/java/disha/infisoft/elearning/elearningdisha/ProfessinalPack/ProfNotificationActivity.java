@@ -229,6 +229,9 @@ public class ProfNotificationActivity extends AppCompatActivity {
 
             }catch (Exception e){
                 e.printStackTrace();
+                holder.txtNotificationTitle.setText("");
+                holder.txtDate.setText("");
+                holder.linerVire.setOnClickListener(null);
             }
         }
 
@@ -251,6 +254,9 @@ public class ProfNotificationActivity extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             // This non-cancelable spinner blocks the screen until onPostExecute dismisses it.
+            if(progress != null && progress.isShowing()) {
+                progress.dismiss();
+            }
             progress = new ProgressDialog(ProfNotificationActivity.this);
             progress.setMessage("Please Wait....");
             progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -297,9 +303,9 @@ public class ProfNotificationActivity extends AppCompatActivity {
             }
             catch (Exception e) {
                 e.printStackTrace();
-                // From here the result is the exception text, not data. onPostExecute filters out
-                // the cast-failure case by its message.
-                resp = e.getMessage();
+                // From here there is no data. onPostExecute's equals call on the null result
+                // throws into its own catch, so no list is shown.
+                resp = null;
             }
             return resp;
         }
