@@ -182,7 +182,7 @@ public class ProfessionalHome extends AppCompatActivity implements View.OnClickL
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                resp = e.getMessage();
+                resp = null;
             }
 
             return resp;
