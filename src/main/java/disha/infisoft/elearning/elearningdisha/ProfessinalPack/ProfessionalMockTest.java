@@ -170,7 +170,7 @@ public class ProfessionalMockTest extends Fragment {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                resp = e.getMessage();
+                resp = (e instanceof ClassCastException) ? e.getMessage() : null;
 
             }
 
@@ -189,12 +189,16 @@ public class ProfessionalMockTest extends Fragment {
             if (progress != null && progress.isShowing()) {
                 progress.dismiss();
             }
-            // A null result (the call ended without a body) throws at the equals below and lands
-            // in the catch, so any list shown earlier stays in place.
+            // A null result (the call failed) shows a message, and any list shown earlier stays in
+            // place.
+            if (result == null) {
+                Toast.makeText(getActivity(), "Unable to load mock tests. Please try again.", Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
                 // When the service answers with a fault, bodyIn holds a SoapFault and the cast in
                 // doInBackground throws. Its message becomes the result, so this compares against
-                // that exact text. Any other text, including other exception messages, goes on to
+                // that exact text. Other exceptions arrive as null above, so other text goes on to
                 // be split into rows.
                 if (!result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")) {
 
