@@ -191,7 +191,11 @@ public class ProfessionalVideoCourceList extends AppCompatActivity implements Ad
                 strLangung = setting.getString("SelectLaung", "");
                 strCode = CourceName + "-" +  code;
                 btnMOdule.setText(CourceName + " " + strLangung + " ");
-                CourceList();
+                if (GeneralClass.isConnected(getApplicationContext())) {
+                    CourceList();
+                } else {
+                    Toast.makeText(ProfessionalVideoCourceList.this, "No internet connection!", Toast.LENGTH_SHORT).show();
+                }
             } else if (LaungName.equals("Hindi")) {
                 SharedPreferences setting = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                 SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
@@ -454,16 +458,18 @@ public class ProfessionalVideoCourceList extends AppCompatActivity implements Ad
                 progress.dismiss();
 
             try {
-                // A null result throws on equals and is caught below. This happens when the call
-                // failed without a body and no exception reached the outer catch. The dialog is
-                // already dismissed and the previous list stays on screen.
+                // A null result means the call failed without a body and no exception reached the
+                // outer catch. The dialog is already dismissed, a message is shown and the
+                // previous list stays on screen.
                 strResult = result;
 
                 // These two strings are ClassCastException messages from the cast in
                 // doInBackground, whose message becomes the result. Both show the same prompt to
                 // pick another language. A message in any other wording falls through and is split
                 // as a list.
-                if (strResult.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")) {
+                if (strResult == null) {
+                    Toast.makeText(ProfessionalVideoCourceList.this, "Unable to load videos. Please try again.", Toast.LENGTH_LONG).show();
+                } else if (strResult.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")) {
                     Toast.makeText(ProfessionalVideoCourceList.this, "Choose Another Language To View Video..", Toast.LENGTH_LONG).show();
 
 
