@@ -90,8 +90,8 @@ public class SubscribeFragment extends Fragment {
         mLayoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(mLayoutManager);
 
-        // Shows the indicator for the first load. onPostExecute clears it once a list or a "No
-        // records" answer arrives.
+        // Shows the indicator for the first load. onPostExecute clears it once an answer arrives
+        // or the request fails.
         mSwipeRefreshLayout.setRefreshing(true);
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -198,12 +198,19 @@ public class SubscribeFragment extends Fragment {
                 progress.dismiss();
             }
 
+            if (result == null) {
+                mSwipeRefreshLayout.setRefreshing(false);
+                GeneralClass.sweetAlertDialogWarning(getContext(), "Unable to load",
+                        "The courses could not be loaded. Please pull down to try again.");
+                return;
+            }
+
             try {
                 // A fault is recognised only by this exact cast-failure message. A null result
-                // throws here, and the catch below leaves the list as it was.
+                // is handled above, and the list stays as it was.
                 if (!result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")) {
                     // Two single quotes is the service's empty answer. Nothing is shown, and the
-                    // indicator is not cleared.
+                    // indicator is cleared.
                     if (!result.equals("''")) {
 
                         ContactList = new ArrayList<String>();
@@ -234,6 +241,8 @@ public class SubscribeFragment extends Fragment {
                         mAdapter = new MyAdapter1(ContactList);
                         mRecyclerView.setAdapter(mAdapter);
 
+                    } else {
+                        mSwipeRefreshLayout.setRefreshing(false);
                     }
                 } else {
                     mSwipeRefreshLayout.setRefreshing(false);
