@@ -73,9 +73,11 @@ public class ProfessionalNotificaionServices extends Service {
      * starting immediately.
      */
     private static Timer timer = new Timer();
+    private TimerTask pollTask;
 
     private void startService() {
-        timer.scheduleAtFixedRate(new mainTask(), 0, 10000);
+        pollTask = new mainTask();
+        timer.scheduleAtFixedRate(pollTask, 0, 10000);
     }
     public void background() {
         stopForeground(true);
@@ -110,6 +112,17 @@ public class ProfessionalNotificaionServices extends Service {
     @Override
     public IBinder onBind(Intent arg0) {
         return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (pollTask != null) {
+            pollTask.cancel();
+            pollTask = null;
+        }
+        timer.purge();
+        toastHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private class mainTask extends TimerTask {
