@@ -328,11 +328,15 @@ public class StudentFirstFragment extends Fragment {
                 progress.dismiss();
 
             }
+            if (s == null) {
+                Toast.makeText(getActivity(), "Unable to load courses. Please try again.", Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
 
 
-                // Two single quotes mark an empty result. A null s throws here and is caught
-                // below, so no list is shown.
+                // Two single quotes mark an empty result. A null s shows a message above, so
+                // no list is shown.
                 if (!s.equals("''")) {
                     ContactList = new ArrayList<>();
                     // Entries are comma-separated. For example, "Ms
