@@ -185,9 +185,8 @@ public class StudentQuestionFragment extends Fragment implements View.OnClickLis
                     resp = ((SoapPrimitive) ((SoapObject) SoapEnvlop.bodyIn).getProperty(0)).toString();
             } catch (Exception e) {
                 e.printStackTrace();
-                // The exception message is returned in place of data, so onPostExecute parses it
-                // like a normal reply.
-                resp = e.getMessage();
+                // No data is returned, so onPostExecute reports the failure instead of parsing.
+                resp = null;
             }
             return resp;
         }
@@ -205,8 +204,12 @@ public class StudentQuestionFragment extends Fragment implements View.OnClickLis
                 if (progress != null && progress.isShowing()) {
                     progress.dismiss();
                 }
-                // A null result throws here and is only logged. A reply of exactly two apostrophes
+                // A null result shows a message and stops here. A reply of exactly two apostrophes
                 // leaves the list as it was.
+                if (result == null) {
+                    Toast.makeText(getActivity(), "Unable to load question bank!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (!result.equals("''")) {
                     ContactList = new ArrayList<>();
                     // Example: "Ms Word-Ch1,Ms Excel -Ch2,Tally-Ch3" gives three entries.
