@@ -181,7 +181,7 @@ public class FeesActivity extends AppCompatActivity {
                 // therefore arrives here as the text of the ClassCastException thrown when the
                 // body is cast, and only an exact match shows the retry toast. If the transport
                 // call fails, bodyIn stays null and so does the result; the equals call then
-                // throws, and the catch below swallows it.
+                // throws, and the catch below shows an error message.
                 if (result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject"))
 
                 {
@@ -197,8 +197,9 @@ public class FeesActivity extends AppCompatActivity {
                         // Fields are positional and separated by "-". For example,
                         // "A-1000-400-200-600" gives name A, fees 1000, paid 400, next due 200 and
                         // total due 600. A hyphen inside any value shifts every later field. Fewer
-                        // than five parts throws after the earlier labels are already set.
+                        // than five parts throws before any label is set.
                         String[] sp = result.split("-");
+                        if (sp.length < 5) throw new IllegalArgumentException("Unexpected fees details format");
                         lblCourceName.setText("" + sp[0].toString());
                         lblCourceFees.setText("" + sp[1].toString());
                         lblPaidAmount.setText("" + sp[2].toString());
@@ -208,6 +209,7 @@ public class FeesActivity extends AppCompatActivity {
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
+                Toast.makeText(FeesActivity.this, "Unable to load fees details, please try again", Toast.LENGTH_SHORT).show();
             }
 
 
