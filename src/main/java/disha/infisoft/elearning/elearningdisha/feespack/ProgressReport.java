@@ -188,12 +188,11 @@ public class ProgressReport extends AppCompatActivity {
             // - get element from your dataset at this position
             // - replace the contents of the view with that element
             try {
-                // A row without "-" throws on sp[1] and is caught. A recycled view then keeps the
-                // text of the row it showed last.
+                // A row without "-" shows its whole text as the subject and an empty mark.
                 String[] sp = mDataset.get(position).split("-");
 
                 holder.lblSubjectName.setText("" + sp[0].toString());
-                holder.lblSubjectMark.setText("" + sp[1].toString());
+                holder.lblSubjectMark.setText(sp.length > 1 ? sp[1] : "");
 
                 //*****************added custom font style********************//
 
@@ -306,9 +305,11 @@ public class ProgressReport extends AppCompatActivity {
                 // The result carries the exception message from doInBackground. The first text
                 // comes from casting a SoapFault body; the second comes from a first property that
                 // is an object rather than a primitive. Either way the list is left untouched and
-                // nothing is shown. A null result from a failed transport call throws here and is
-                // caught below.
-                if (result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject") || result.equals("org.ksoap2.serialization.SoapObject cannot be cast to org.ksoap2.serialization.SoapPrimitive"))
+                // nothing is shown. A null result from a failed transport call shows the retry
+                // toast.
+                if (result == null) {
+                    Toast.makeText(ProgressReport.this, "Data is not updated , please try again", Toast.LENGTH_SHORT).show();
+                } else if (result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject") || result.equals("org.ksoap2.serialization.SoapObject cannot be cast to org.ksoap2.serialization.SoapPrimitive"))
                 {
                     // service error: nothing to show
                 } else {
@@ -417,8 +418,10 @@ public class ProgressReport extends AppCompatActivity {
 
             try{
                 // Same fault handling as the pending-exam task: either cast message leaves the
-                // list untouched, and a null result is caught below.
-                if (result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject") || result.equals("org.ksoap2.serialization.SoapObject cannot be cast to org.ksoap2.serialization.SoapPrimitive"))
+                // list untouched, and a null result shows the retry toast.
+                if (result == null) {
+                    Toast.makeText(ProgressReport.this, "Data is not updated , please try again", Toast.LENGTH_SHORT).show();
+                } else if (result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject") || result.equals("org.ksoap2.serialization.SoapObject cannot be cast to org.ksoap2.serialization.SoapPrimitive"))
                 {
                     // service error: nothing to show
                 } else {
@@ -528,10 +531,9 @@ public class ProgressReport extends AppCompatActivity {
                 progress.dismiss();
             }
             try{
-                // Only a SoapFault reply, which arrives here as the cast exception's message,
-                // shows the retry toast. A null result from a failed transport call throws and is
-                // caught below.
-                if (result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject"))
+                // A SoapFault reply, which arrives here as the cast exception's message, or a null
+                // result from a failed transport call shows the retry toast.
+                if (result == null || result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject"))
                 {
                     Toast.makeText(ProgressReport.this, "Data is not updated , please try again", Toast.LENGTH_SHORT).show();
                 } else {
