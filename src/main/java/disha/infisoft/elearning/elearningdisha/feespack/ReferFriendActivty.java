@@ -111,7 +111,7 @@ public class ReferFriendActivty extends Activity implements View.OnClickListener
 
     private void keyboardHide() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }
 
     /**
@@ -214,6 +214,7 @@ public class ReferFriendActivty extends Activity implements View.OnClickListener
                     transport.call(SOAP_ACTION, soapEnvelope);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    resp = e.getMessage();
                 } catch (XmlPullParserException e) {
                     e.printStackTrace();
                 }
@@ -244,7 +245,7 @@ public class ReferFriendActivty extends Activity implements View.OnClickListener
                     // Only the exact string "TRUE" counts as success, and that is the only case
                     // that clears both fields. Any other result, including an exception message,
                     // shows the retry message.
-                    if (re.equals("TRUE")){
+                    if ("TRUE".equals(re)){
                         strErrorMsg = "REFERENCE DATA ADDED SUCCESSFULLY";
                         GeneralClass.SnackBar(coordinatorLayout, strErrorMsg);
                         edtFriendsName.setText("");
