@@ -228,7 +228,7 @@ public class MockTestActivity extends AppCompatActivity {
                 e.printStackTrace();
                 // When the call fails, the exception message becomes the result. onPostExecute
                 // then tries to parse it as JSON, and that attempt fails in processRequestDetails.
-                // A null message is skipped there instead.
+                // A null message is reported there as a load failure instead.
                 resp = e.getMessage();
             }
             return resp;
@@ -238,9 +238,12 @@ public class MockTestActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String result) {
             try {
-                // A null or empty reply shows nothing, and the refresh spinner is left running.
+                // A null or empty reply stops the refresh spinner and shows a warning.
                 if (result != null && !result.equals("")) {
                     processRequestDetails(result);
+                } else {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    GeneralClass.sweetAlertDialogWarning(MockTestActivity.this, "Ooops!!!", "Could not load the questions. Please try again.");
                 }
 
             } catch (Exception e) {
@@ -258,8 +261,7 @@ public class MockTestActivity extends AppCompatActivity {
     private boolean processRequestDetails(String result) {
         try {
             // The service reply must be a JSON array of question objects. On a JSONException
-            // neither branch below runs, so the refresh spinner started in init stays on and no
-            // dialog appears.
+            // neither branch below runs; the catch stops the refresh spinner and shows a warning.
             JSONArray jsonArray = new JSONArray(result);
             for (int i = 0; i < jsonArray.length(); i++) {
 
@@ -328,6 +330,8 @@ public class MockTestActivity extends AppCompatActivity {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            mSwipeRefreshLayout.setRefreshing(false);
+            GeneralClass.sweetAlertDialogWarning(MockTestActivity.this, "Ooops!!!", "Could not load the questions. Please try again.");
         }
         return true;
     }
