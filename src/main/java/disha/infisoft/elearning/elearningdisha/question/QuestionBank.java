@@ -96,8 +96,8 @@ public class QuestionBank  extends AppCompatActivity {
                 btnBack();
             }
         });
-        // The indicator stays on until processRequestDetails runs or the connection check fails;
-        // those are the only places that clear it on the load path.
+        // The indicator stays on until the load finishes or the connection check fails; those are
+        // the only places that clear it on the load path.
         mSwipeRefreshLayout.setRefreshing(true);
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -189,7 +189,7 @@ public class QuestionBank  extends AppCompatActivity {
                 try {
                     publishProgress(request.toString());
                     // Transport and parse errors are caught here, so bodyIn stays null, resp stays
-                    // null, and onPostExecute does nothing.
+                    // null, and onPostExecute clears the indicator and warns.
                     androidHttpTransport.call(SOAP_ACTION, envelope);
                 } catch (IOException | XmlPullParserException e) {
                     e.printStackTrace();
@@ -213,9 +213,12 @@ public class QuestionBank  extends AppCompatActivity {
         protected void onPostExecute(String response) {
             try {
                 // Runs on the main thread, so processRequestDetails may touch views; a null or
-                // empty response is skipped.
+                // empty response clears the indicator and warns.
                 if(!(response==null || response.equals(""))){
                     processRequestDetails(response);
+                } else {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    GeneralClass.sweetAlertDialogWarning(QuestionBank.this, "Ooops!!!", "Unable to load questions. Please try again.");
                 }
             }
             catch (Exception e){
@@ -224,8 +227,7 @@ public class QuestionBank  extends AppCompatActivity {
         }
     }
     /**
-     * Parses the JSON array into mList and shows it. It always returns true, even when parsing
-     * fails.
+     * Parses the JSON array into mList and shows it. It returns false when parsing fails.
      */
     private boolean processRequestDetails(String response) {
         try {
@@ -300,6 +302,9 @@ public class QuestionBank  extends AppCompatActivity {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            mSwipeRefreshLayout.setRefreshing(false);
+            GeneralClass.sweetAlertDialogWarning(QuestionBank.this, "Ooops!!!", "Unable to load questions. Please try again.");
+            return false;
         }
 
         return true;
@@ -317,6 +322,17 @@ public class QuestionBank  extends AppCompatActivity {
             // Stores the list in the activity field rather than in the adapter, so the activity
             // and the adapter share one list.
             QuestionBank.this.mDataset = mDataset;
+        }
+
+        /**
+         * The position of this very question, or -1 once it is gone. indexOf would not do: each
+         * question is an empty list, so equals matches any of them.
+         */
+        private int positionOf(PracticeQuestion question) {
+            for (int i = 0; i < QuestionBank.this.mDataset.size(); i++) {
+                if (QuestionBank.this.mDataset.get(i) == question) return i;
+            }
+            return -1;
         }
 
         /**
@@ -366,7 +382,7 @@ public class QuestionBank  extends AppCompatActivity {
                 public void onClick(View view) {
                     // Handlers index the shared list by the position captured when the page was
                     // bound.
-                    PracticeQuestion mPracticeData = QuestionBank.this.mDataset.get(position);
+                    final PracticeQuestion mPracticeData = QuestionBank.this.mDataset.get(position);
                     if (mPracticeData.getAnswerSet().equals("A")) {
                         holder.linerOptionA.setBackgroundResource(R.drawable.right_question);
                         holder.linerOptionB.setBackgroundResource(R.drawable.question_border);
@@ -378,13 +394,15 @@ public class QuestionBank  extends AppCompatActivity {
                             @Override
                             public void onClick(SweetAlertDialog sDialog) {
                                 sDialog.dismiss();
+                                int index = positionOf(mPracticeData);
+                                if (index < 0) return;
                                 // This shifts every later question down by one index.
-                                QuestionBank.this.mDataset.remove(position);
-                                notifyItemRemoved(position);
+                                QuestionBank.this.mDataset.remove(index);
+                                notifyItemRemoved(index);
                                 // Rebinding the rest of the range refreshes the captured positions
                                 // of the shifted pages, so their handlers read the right question
                                 // afterwards.
-                                notifyItemRangeChanged(position, QuestionBank.this.mDataset.size());
+                                notifyItemRangeChanged(index, QuestionBank.this.mDataset.size());
 
                             }
                         }).show();
@@ -405,7 +423,7 @@ public class QuestionBank  extends AppCompatActivity {
             holder.linerOptionB.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    PracticeQuestion mPracticeData = QuestionBank.this.mDataset.get(position);
+                    final PracticeQuestion mPracticeData = QuestionBank.this.mDataset.get(position);
                     if (mPracticeData.getAnswerSet().equals("B")) {
                         holder.linerOptionA.setBackgroundResource(R.drawable.question_border);
                         holder.linerOptionB.setBackgroundResource(R.drawable.right_question);
@@ -415,9 +433,11 @@ public class QuestionBank  extends AppCompatActivity {
                             @Override
                             public void onClick(SweetAlertDialog sDialog) {
                                 sDialog.dismiss();
-                                QuestionBank.this.mDataset.remove(position);
-                                notifyItemRemoved(position);
-                                notifyItemRangeChanged(position, QuestionBank.this.mDataset.size());
+                                int index = positionOf(mPracticeData);
+                                if (index < 0) return;
+                                QuestionBank.this.mDataset.remove(index);
+                                notifyItemRemoved(index);
+                                notifyItemRangeChanged(index, QuestionBank.this.mDataset.size());
 
 
                             }
@@ -435,7 +455,7 @@ public class QuestionBank  extends AppCompatActivity {
             holder.linerOptionC.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    PracticeQuestion mPracticeData = QuestionBank.this.mDataset.get(position);
+                    final PracticeQuestion mPracticeData = QuestionBank.this.mDataset.get(position);
                     if (mPracticeData.getAnswerSet().equals("C")) {
                         holder.linerOptionA.setBackgroundResource(R.drawable.question_border);
                         holder.linerOptionB.setBackgroundResource(R.drawable.question_border);
@@ -445,10 +465,12 @@ public class QuestionBank  extends AppCompatActivity {
                             @Override
                             public void onClick(SweetAlertDialog sDialog) {
                                 sDialog.dismiss();
-                                QuestionBank.this.mDataset.remove(position);
-                                notifyItemRemoved(position);
+                                int index = positionOf(mPracticeData);
+                                if (index < 0) return;
+                                QuestionBank.this.mDataset.remove(index);
+                                notifyItemRemoved(index);
 
-                                notifyItemRangeChanged(position, QuestionBank.this.mDataset.size());
+                                notifyItemRangeChanged(index, QuestionBank.this.mDataset.size());
 
 
                             }
@@ -466,7 +488,7 @@ public class QuestionBank  extends AppCompatActivity {
             holder.linerOptionD.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    PracticeQuestion mPracticeData = QuestionBank.this.mDataset.get(position);
+                    final PracticeQuestion mPracticeData = QuestionBank.this.mDataset.get(position);
 
                     if (mPracticeData.getAnswerSet().equals("D")) {
                         holder.linerOptionA.setBackgroundResource(R.drawable.question_border);
@@ -477,9 +499,11 @@ public class QuestionBank  extends AppCompatActivity {
                             @Override
                             public void onClick(SweetAlertDialog sDialog) {
                                 sDialog.dismiss();
-                                QuestionBank.this.mDataset.remove(position);
-                                notifyItemRemoved(position);
-                                notifyItemRangeChanged(position, QuestionBank.this.mDataset.size());
+                                int index = positionOf(mPracticeData);
+                                if (index < 0) return;
+                                QuestionBank.this.mDataset.remove(index);
+                                notifyItemRemoved(index);
+                                notifyItemRangeChanged(index, QuestionBank.this.mDataset.size());
                             }
                         }).show();
                     }
