@@ -193,7 +193,7 @@ public class ThreeVideoCourceList extends AppCompatActivity implements AdapterVi
    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
        String item = parent.getItemAtPosition(position).toString();
 
-       btnSppiner.setText(item);
+       if (!item.equals("Change Language")) btnSppiner.setText(item);
 
        if (item.equals("Change Language")) {
            // Placeholder entry, nothing to change

@@ -683,7 +683,7 @@ public class ItVideoCourceList extends AppCompatActivity implements AdapterView.
 
         String item = arg0.getItemAtPosition(position).toString();
 
-        btnSppiner.setText(item);
+        if (!item.equals("Change Language")) btnSppiner.setText(item);
 
 
         // The first entry is only a prompt, so selecting it, including the selection made when the

@@ -346,7 +346,7 @@ public class SubVideoCourceList extends AppCompatActivity implements AdapterView
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         String item = parent.getItemAtPosition(position).toString();
-        btnSppiner.setText(item);
+        if (!item.equals("Change Language")) btnSppiner.setText(item);
         // "Change Language" is position 0, so the spinner reports it on first layout. Ignoring it
         // keeps that initial callback from saving a language or reloading the list.
         if(!item.equals("Change Language")) {

@@ -199,7 +199,7 @@ public class VideoAllCourceList extends AppCompatActivity implements AdapterView
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // On selecting a spinner item
         String item = parent.getItemAtPosition(position).toString();
-        btnSppiner.setText(item);
+        if (!item.equals("Change Language")) btnSppiner.setText(item);
         // Showing selected spinner item
         if (item.equals("Change Language")) {
 

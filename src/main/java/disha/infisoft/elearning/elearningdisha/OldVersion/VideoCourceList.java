@@ -199,7 +199,7 @@ public class VideoCourceList extends AppCompatActivity implements AdapterView.On
     public void onItemSelected(AdapterView<?> parent, android.view.View view, int position, long id) {
         // On selecting a spinner item
         String item = parent.getItemAtPosition(position).toString();
-        btnSppiner.setText(item);
+        if (!item.equals("Change Language")) btnSppiner.setText(item);
         if (!item.equals("Change Language")) {
             if (item.equals("English")) {
                 PreferenceManager.getDefaultSharedPreferences(getApplicationContext());

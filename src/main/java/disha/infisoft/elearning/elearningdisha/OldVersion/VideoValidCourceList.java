@@ -337,7 +337,7 @@ public class VideoValidCourceList extends AppCompatActivity implements AdapterVi
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         strSelectCity= parent.getItemAtPosition(position).toString();
-        btnSppiner.setText(strSelectCity);
+        if (!strSelectCity.equals("Change Language")) btnSppiner.setText(strSelectCity);
         // Position 0 is a placeholder. The spinner reports it when an adapter is first set, and
         // again after init() rebuilds the adapter, so it must do nothing.
         if(strSelectCity.equals("Change Language")){

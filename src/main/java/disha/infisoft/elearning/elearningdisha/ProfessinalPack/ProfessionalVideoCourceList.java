@@ -175,7 +175,7 @@ public class ProfessionalVideoCourceList extends AppCompatActivity implements Ad
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         String LaungName = parent.getItemAtPosition(position).toString();
 
-        btnSppiner.setText(LaungName);
+        if (!LaungName.equals("Change Language")) btnSppiner.setText(LaungName);
         // The first item is only a prompt. Skipping it stops the spinner's first item, which is
         // selected whenever an adapter is set, from storing a language or fetching again.
         if (!LaungName.equals("Change Language")) {

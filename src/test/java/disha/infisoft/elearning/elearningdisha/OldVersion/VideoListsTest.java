@@ -55,6 +55,7 @@ public class VideoListsTest extends OldSubscriber {
         ((Spinner) videos.findViewById(R.id.spinner)).setSelection(2);
         idle();
         assertEquals("1", prefs().getString("Code", ""));
+        assertEquals("Hindi", text(videos, R.id.btnSppiner));
         assertEquals(1, list(videos).getAdapter().getItemCount());
         assertEquals("Word Parichay", text(row(videos, 0), R.id.txtCource));
     }
