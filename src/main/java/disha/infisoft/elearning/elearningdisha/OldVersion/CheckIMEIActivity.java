@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 
 import java.io.IOException;
 
@@ -52,7 +53,7 @@ public class CheckIMEIActivity extends AppCompatActivity {
     // method to Asyn check IMEI
     private void ImeiCheckAsyn() {
         telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        String imei = telephonyManager.getDeviceId(); //*** telephony manager
+        String imei = GeneralClass.getDeviceId(this); //*** telephony manager
         IMEI = imei;
         CheckSubscribeIMEI();
     }

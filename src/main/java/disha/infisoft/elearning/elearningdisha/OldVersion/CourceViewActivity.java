@@ -27,6 +27,7 @@ import com.squareup.picasso.Picasso;
 
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralMethod;
 import disha.infisoft.elearning.elearningdisha.R;
+import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public class CourceViewActivity extends AppCompatActivity {
 		// TelephonyManager.
 		if (!DemoIMEI.equals("1")) {
 			telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-			IMEI = telephonyManager.getDeviceId();
+			IMEI = GeneralClass.getDeviceId(this);
 		} else {
 			IMEI = DemoIMEI;
 		}

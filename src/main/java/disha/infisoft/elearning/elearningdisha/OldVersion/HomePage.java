@@ -34,6 +34,7 @@ import com.google.android.material.navigation.NavigationView;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralMethod;
 import disha.infisoft.elearning.elearningdisha.R;
 import disha.infisoft.elearning.elearningdisha.ServicesPack.NotificaionServices;
+import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -86,7 +87,7 @@ public class  HomePage extends AppCompatActivity implements NavigationView.OnNav
         Countstr =setting.getString("Count","");
         if(!DemoIMEI.equals("1")){
             telephonyManager =(TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE);
-            IMEI = telephonyManager.getDeviceId();}else {
+            IMEI = GeneralClass.getDeviceId(this);}else {
             IMEI = DemoIMEI;
         }
 ///////////////////////////////Menu/////////////////////////////////////////

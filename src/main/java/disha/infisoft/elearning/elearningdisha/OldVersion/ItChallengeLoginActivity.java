@@ -534,7 +534,7 @@ public class ItChallengeLoginActivity extends AppCompatActivity implements View.
     private void ImeiCheckAsyn() {
 
         telephonyManager = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
-        IMEI = telephonyManager.getDeviceId();
+        IMEI = GeneralClass.getDeviceId(this);
 
 
     }

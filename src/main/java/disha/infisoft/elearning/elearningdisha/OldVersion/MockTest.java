@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import disha.infisoft.elearning.elearningdisha.ComanPackActivity.TestActivity;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralMethod;
 import disha.infisoft.elearning.elearningdisha.R;
+import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ public class MockTest extends AppCompatActivity {
         if (!DemoIMEI.equals("1")) {
 
             telephonyManager = (TelephonyManager) getSystemService(getApplicationContext().TELEPHONY_SERVICE);
-            IMEI = telephonyManager.getDeviceId();
+            IMEI = GeneralClass.getDeviceId(this);
         } else {
             IMEI = DemoIMEI;
         }

@@ -26,6 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralMethod;
 import disha.infisoft.elearning.elearningdisha.NewDesign.DishaSplashScreen;
 import disha.infisoft.elearning.elearningdisha.R;
+import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 
 /**
  * Shows the online test page in a WebView with an elapsed-time clock. After minute 19 it shows a
@@ -43,7 +44,7 @@ public class OnlineExamTestActivity extends AppCompatActivity {
         // Get the data passed from the previous screen
         intent = getIntent();
         telephonyManager = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
-        IMEI = telephonyManager.getDeviceId();
+        IMEI = GeneralClass.getDeviceId(this);
 
         btnback = (Button) findViewById(R.id.btnback);
         txtTime = (TextView) findViewById(R.id.txtTime);
