@@ -53,7 +53,10 @@ public class QuestionBankTest extends AppTest {
         assertEquals("Correct Answer", sweetAlert().getContentText());
         assertEquals(R.drawable.right_question, border(first, R.id.linerOptionA));
         assertEquals(R.drawable.question_border, border(first, R.id.linerOptionB));
+        SweetAlertDialog right = sweetAlert();
+        first.findViewById(R.id.linerOptionA).performClick();
         sweetAlert().getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
+        right.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
         idle();
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("2.Which keys print?", text(page(list, 0), R.id.txtQuestion));

@@ -17,6 +17,7 @@ import disha.infisoft.elearning.elearningdisha.NewDesign.LoginDishaLearning;
 import disha.infisoft.elearning.elearningdisha.OnlineChallenge.OnlineChallengeHome;
 import disha.infisoft.elearning.elearningdisha.ServicesPack.ProfileServies;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -49,6 +50,13 @@ public class StartTest extends AppTest {
         assertEquals(LoginDishaLearning.class, followNext().getClass());
         assertNull(nextStarted());
         assertEquals("", prefs().getString("UserType", ""));
+    }
+
+    @Test
+    public void splashLeftBeforeItsTimeOpensNothing() {
+        Robolectric.buildActivity(DishaSplashScreen.class).setup().pause().stop().destroy();
+        idleFor(2500);
+        assertNull(nextStarted());
     }
 
     @Test

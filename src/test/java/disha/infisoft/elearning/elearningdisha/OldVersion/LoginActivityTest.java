@@ -47,8 +47,12 @@ public class LoginActivityTest extends AppTest {
         snackbarTimesOut();
         click(login, R.id.btnLogin);
         assertEquals("Contain Failed", snackbar(login));
-
         type(login, R.id.edtEmail, "EA1");
+        snackbarTimesOut();
+        click(login, R.id.btnLogin);
+        idleFor(500);
+        assertEquals("Contain Failed", snackbar(login));
+
         type(login, R.id.edtPaswword, "wrong");
         snackbarTimesOut();
         click(login, R.id.btnContinue);

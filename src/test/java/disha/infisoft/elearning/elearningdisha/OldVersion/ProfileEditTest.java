@@ -45,7 +45,7 @@ public class ProfileEditTest extends OldSubscriber {
         type(edit, R.id.edtName, "Asha Kulkarni");
         type(edit, R.id.edtEmail, "asha@mail");
         assertEquals("Please enter valid email", submit(edit));
-        type(edit, R.id.edtEmail, "asha.k@mail.com");
+        type(edit, R.id.edtEmail, "asha.k@pune.co.in");
         type(edit, R.id.edtNumber, "98765");
         assertEquals("Please enter User Mobile No", submit(edit));
         type(edit, R.id.edtNumber, "9876500000");
@@ -55,7 +55,7 @@ public class ProfileEditTest extends OldSubscriber {
 
         click(edit, R.id.submit);
         assertEquals("Updated Profile", toast());
-        assertArrayEquals(new String[] {"Asha Kulkarni", "9876500000", "asha.k@mail.com", "Station Road", "Pune",
+        assertArrayEquals(new String[] {"Asha Kulkarni", "9876500000", "asha.k@pune.co.in", "Station Road", "Pune",
                 "411038", "AC7", COURSE}, store.profile("EA7"));
         idleFor(1000);
         assertTrue(edit.isFinishing());
