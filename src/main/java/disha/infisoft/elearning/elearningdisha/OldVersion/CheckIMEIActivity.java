@@ -10,9 +10,11 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 
 import java.io.IOException;
 
@@ -51,7 +53,7 @@ public class CheckIMEIActivity extends AppCompatActivity {
     // method to Asyn check IMEI
     private void ImeiCheckAsyn() {
         telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        String imei = telephonyManager.getDeviceId(); //*** telephony manager
+        String imei = GeneralClass.getDeviceId(this); //*** telephony manager
         IMEI = imei;
         CheckSubscribeIMEI();
     }
@@ -136,7 +138,7 @@ public class CheckIMEIActivity extends AppCompatActivity {
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
-                resp = ex.getMessage();
+                resp = null;
             }
             return resp;
         }
@@ -144,6 +146,9 @@ public class CheckIMEIActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
+            if (progress != null && progress.isShowing()) {
+                progress.dismiss();
+            }
            /*
            *************************************
            * 0.1 IF Response is Fail
@@ -199,6 +204,8 @@ public class CheckIMEIActivity extends AppCompatActivity {
                     ex.printStackTrace();
                 }
 
+            } else {
+                Toast.makeText(CheckIMEIActivity.this, "Unable to connect. Please try again.", Toast.LENGTH_LONG).show();
             }
 
         }

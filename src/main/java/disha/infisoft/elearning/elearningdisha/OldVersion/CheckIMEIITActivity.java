@@ -10,9 +10,11 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 
 import java.io.IOException;
 
@@ -44,7 +46,7 @@ public class CheckIMEIITActivity extends AppCompatActivity {
     // method to Asyn check IMEI
     private void ImeiCheckAsyn() {
         telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        String imei = telephonyManager.getDeviceId(); //*** telephony manager
+        String imei = GeneralClass.getDeviceId(this); //*** telephony manager
         IMEI = imei;
         CheckSubscribeIMEI();
     }
@@ -129,7 +131,7 @@ public class CheckIMEIITActivity extends AppCompatActivity {
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
-                resp = ex.getMessage();
+                resp = null;
             }
             return resp;
         }
@@ -137,6 +139,9 @@ public class CheckIMEIITActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
+            if (progress != null && progress.isShowing()) {
+                progress.dismiss();
+            }
            /*
            *************************************
            * 0.1 IF Response is Fail
@@ -192,6 +197,8 @@ public class CheckIMEIITActivity extends AppCompatActivity {
                     ex.printStackTrace();
                 }
 
+            } else {
+                Toast.makeText(CheckIMEIITActivity.this, "Unable to connect. Please try again.", Toast.LENGTH_LONG).show();
             }
 
         }
