@@ -1,14 +1,19 @@
 package disha.infisoft.elearning.elearningdisha.OldVersion;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
@@ -25,12 +30,13 @@ import androidx.core.app.ActivityCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralMethod;
 import disha.infisoft.elearning.elearningdisha.R;
-import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 
 import java.io.IOException;
 
+import org.ksoap2.SoapEnvelope;
 import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.SoapPrimitive;
@@ -83,7 +89,7 @@ public class LoginActivity extends AppCompatActivity {
 
 	private void loadIMEI() {
 		if (ActivityCompat.checkSelfPermission(this,
-				"android.permission.READ_PHONE_STATE") != 0) {
+				Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
 			if (!phoneStateDenied)
 				requestReadPhoneStatePermission();
 		} else
@@ -97,17 +103,17 @@ public class LoginActivity extends AppCompatActivity {
 
 	private void requestReadPhoneStatePermission() {
 		if (ActivityCompat.shouldShowRequestPermissionRationale(this,
-				"android.permission.READ_PHONE_STATE")) {
-			ActivityCompat.requestPermissions(this, new String[] { "android.permission.READ_PHONE_STATE" }, 0);
+				Manifest.permission.READ_PHONE_STATE)) {
+			ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.READ_PHONE_STATE }, 0);
 		} else {
-			ActivityCompat.requestPermissions(this, new String[] { "android.permission.READ_PHONE_STATE" }, 0);
+			ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.READ_PHONE_STATE }, 0);
 		}
 	}
 
 	public void onRequestPermissionsResult(int requestCode,
 			String[] permissions, int[] grantResults) {
 		if (requestCode == 0 && grantResults.length == 1
-				&& grantResults[0] == 0) {
+				&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			this.ImeiCheckAsyn();
 		} else if (requestCode == 0 && grantResults.length > 0) {
 			phoneStateDenied = true;
@@ -119,7 +125,7 @@ public class LoginActivity extends AppCompatActivity {
 	}
 
 	private void ImeiCheckAsyn() {
-		this.telephonyManager = ((TelephonyManager) getSystemService("phone"));
+		this.telephonyManager = ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE));
 		this.IMEI = GeneralClass.getDeviceId(this);
 	}
 
@@ -199,13 +205,13 @@ public class LoginActivity extends AppCompatActivity {
 
 			Toast toast = Toast.makeText(getApplicationContext(),
 					"Please enter User Name", Toast.LENGTH_SHORT);
-			toast.setGravity(1, 0, 0);
+			toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
 			toast.show();
 		} else {
 			if (strPassword.isEmpty()) {
 				Toast toast = Toast.makeText(getApplicationContext(),
 						"Please enter Password", Toast.LENGTH_SHORT);
-				toast.setGravity(1, 0, 0);
+				toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
 				toast.show();
 			}
 		}
@@ -234,23 +240,23 @@ public class LoginActivity extends AppCompatActivity {
 					new AsyncTaskRunner().execute();
 
 				} else {
-					Snackbar.make(this.coordinatorLayout, "Contain Failed", 0)
+					Snackbar.make(this.coordinatorLayout, "Contain Failed", Snackbar.LENGTH_LONG)
 							.setAction("Action", null).show();
 				}
 
 			} else {
-				Snackbar.make(this.coordinatorLayout, "Accept Terms And Conditions", 0)
+				Snackbar.make(this.coordinatorLayout, "Accept Terms And Conditions", Snackbar.LENGTH_LONG)
 						.setAction("Action", null).show();
 			}
 
 		} else {
 			this.snackbar = Snackbar
-					.make(this.coordinatorLayout, "No internet connection!", 0)
+					.make(this.coordinatorLayout, "No internet connection!", Snackbar.LENGTH_LONG)
 					.setAction("RETRY", new View.OnClickListener() {
 						public void onClick(View v) {
 						}
 					});
-			this.snackbar.setActionTextColor(-65536);
+			this.snackbar.setActionTextColor(Color.RED);
 			this.snackbar.show();
 		}
 	}
@@ -298,7 +304,7 @@ public class LoginActivity extends AppCompatActivity {
 				imeiInfo.setType(String.class);
 				request.addProperty(imeiInfo);
 				SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
-						110);
+						SoapEnvelope.VER11);
 				envelope.dotNet = true;
 				envelope
 						.setOutputSoapObject(request);
@@ -336,7 +342,7 @@ public class LoginActivity extends AppCompatActivity {
 			}
 			try {
 				if (result == null) {
-					Snackbar.make(coordinatorLayout, "NO valid user", 0)
+					Snackbar.make(coordinatorLayout, "NO valid user", Snackbar.LENGTH_LONG)
 							.setAction("Action", null).show();
 
 					return;
@@ -359,7 +365,7 @@ public class LoginActivity extends AppCompatActivity {
 					LoginActivity.this.strContinue = LoginActivity.this.btnContinue
 							.getText().toString();
 
-					Snackbar.make(coordinatorLayout, "Login Suceessful", 0)
+					Snackbar.make(coordinatorLayout, "Login Suceessful", Snackbar.LENGTH_LONG)
 							.setAction("Action", null).show();
 
 					new Handler().postDelayed(new Runnable() {
@@ -371,7 +377,7 @@ public class LoginActivity extends AppCompatActivity {
 					}, SPLASH_TIME_OUT);
 
 				} else {
-					Snackbar.make(coordinatorLayout, result, 0)
+					Snackbar.make(coordinatorLayout, result, Snackbar.LENGTH_LONG)
 							.setAction("Action", null).show();
 
 					return;
