@@ -41,8 +41,8 @@ public class DishaSplashScreen extends AppCompatActivity {
                 // No explanation needed; request the permission
                 ActivityCompat.requestPermissions(DishaSplashScreen.this,
                         new String[]{Manifest.permission.READ_PHONE_STATE},
-                        MY_PERMISSIONS_REQUEST_WRITE_FIELS);
-                // MY_PERMISSIONS_REQUEST_WRITE_FIELS is an
+                        MY_PERMISSIONS_REQUEST_READ_PHONE_STATE);
+                // MY_PERMISSIONS_REQUEST_READ_PHONE_STATE is an
                 // app-defined int constant. The callback method gets the
                 // result of the request.
             }
@@ -51,13 +51,13 @@ public class DishaSplashScreen extends AppCompatActivity {
         }
     }
 
-    public static final int MY_PERMISSIONS_REQUEST_WRITE_FIELS = 102;
+    public static final int MY_PERMISSIONS_REQUEST_READ_PHONE_STATE = 102;
 
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            String permissions[], int[] grantResults) {
         switch (requestCode) {
-            case MY_PERMISSIONS_REQUEST_WRITE_FIELS: {
+            case MY_PERMISSIONS_REQUEST_READ_PHONE_STATE: {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     go_next();

@@ -104,18 +104,18 @@ public class LoginActivity extends AppCompatActivity {
 	private void requestReadPhoneStatePermission() {
 		if (ActivityCompat.shouldShowRequestPermissionRationale(this,
 				Manifest.permission.READ_PHONE_STATE)) {
-			ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.READ_PHONE_STATE }, 0);
+			ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.READ_PHONE_STATE }, MY_PERMISSIONS_REQUEST_READ_PHONE_STATE);
 		} else {
-			ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.READ_PHONE_STATE }, 0);
+			ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.READ_PHONE_STATE }, MY_PERMISSIONS_REQUEST_READ_PHONE_STATE);
 		}
 	}
 
 	public void onRequestPermissionsResult(int requestCode,
 			String[] permissions, int[] grantResults) {
-		if (requestCode == 0 && grantResults.length == 1
+		if (requestCode == MY_PERMISSIONS_REQUEST_READ_PHONE_STATE && grantResults.length == 1
 				&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			this.ImeiCheckAsyn();
-		} else if (requestCode == 0 && grantResults.length > 0) {
+		} else if (requestCode == MY_PERMISSIONS_REQUEST_READ_PHONE_STATE && grantResults.length > 0) {
 			phoneStateDenied = true;
 		}
 	}
