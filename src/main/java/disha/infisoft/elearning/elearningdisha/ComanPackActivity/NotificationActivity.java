@@ -44,7 +44,7 @@ public class NotificationActivity extends AppCompatActivity {
     private ImageView imageBack;
     private Button btnback;
     private RecyclerView mRecyclerView;
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private String NotificationTitle,NotificationDate,strdaysOffress,CourceNameSplit1,CourceImageSplit,CourceNameSplit,OfferDes,OfferDes1,OfferTitle,OfferDetails,ImageUrl,MyImage;
     private ProgressDialog progress;
     private Typeface roboto;
@@ -184,19 +184,19 @@ public class NotificationActivity extends AppCompatActivity {
                 if(o.equals("org.ksoap2.serialization.SoapObject cannot be cast to org.ksoap2.serialization.SoapPrimitive")){
 
                 }else {
-                    ContactList = new ArrayList<>();
+                    RowList = new ArrayList<>();
                     // Items are separated by "~" and each item's fields by "--". Example:
                     // "a--p.png--T--D--E--d~b--q.png--T2--D2--E2--d2" gives two rows.
-                    String[] Contact = o.split("~");
-                    String str = (String) Contact[0];
-                    Integer j = Contact.length;
-                    ContactList.clear();
+                    String[] RowSplit = o.split("~");
+                    String str = (String) RowSplit[0];
+                    Integer j = RowSplit.length;
+                    RowList.clear();
                     for (int i = 0; i < j.intValue(); i++) {
-                        ContactList.add(Contact[i]);
+                        RowList.add(RowSplit[i]);
                     }
                     // split always returns at least one element, so this holds for any non-null
                     // response.
-                    if(ContactList.size() != 0){
+                    if(RowList.size() != 0){
                         // The view setup, layout manager and adapter are created anew on every
                         // successful fetch, replacing the previous list.
                         mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
@@ -206,7 +206,7 @@ public class NotificationActivity extends AppCompatActivity {
                         mLayoutManager = new LinearLayoutManager(NotificationActivity.this);
                         mRecyclerView.setLayoutManager(mLayoutManager);
                         // specify an adapter
-                        mAdapter = new MyAdapter1(ContactList);
+                        mAdapter = new MyAdapter1(RowList);
                         mRecyclerView.setAdapter(mAdapter);
 
                     }

@@ -36,7 +36,7 @@ public class ProfileView extends AppCompatActivity implements View.OnClickListen
     private Button user_profile_photo,btnRoundNAme,btnback,editProfilebackground,btnEdit;
     private String UserCity,UserNumber,UserEmail,UserPincode,UserAddress,Username,DenySOS,UserProfileViewFlag,backgroundFlag,
             ImageName,UserGoalImage,UserBackroundImage,selectedImagePath,DemoIMEI,ImagePaht,ImageViewPref,picturePath,IMEI,CourceName;
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private TelephonyManager telephonyManager;
     private Dialog dialog;
     Intent CamIntent,GalIntent,CropIntent;

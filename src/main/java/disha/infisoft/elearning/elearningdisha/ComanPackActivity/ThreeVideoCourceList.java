@@ -63,7 +63,7 @@ public class ThreeVideoCourceList extends AppCompatActivity implements AdapterVi
     private RecyclerView mRecyclerView;
 
     private RecyclerView.LayoutManager mLayoutManager;
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
 
     private TextView txtSubjectName,txtCont2,txtCont22;
     private TextView txtCount1,txtCount2,txtCount3;
@@ -352,15 +352,15 @@ public class ThreeVideoCourceList extends AppCompatActivity implements AdapterVi
                     Toast.makeText(ThreeVideoCourceList.this, "Choose Another Language To View Video..", Toast.LENGTH_LONG).show();
                 }
                 else {
-                    ContactList = new ArrayList<String>();
+                    RowList = new ArrayList<String>();
 
                     String[] StringResult = result.split("~~");
                     String item = StringResult[0].toString();
                     Integer length = StringResult.length;
 
-                    ContactList.clear();
+                    RowList.clear();
                     for (int a = 0; a < length; a++) {
-                        ContactList.add(StringResult[a]);
+                        RowList.add(StringResult[a]);
                     }
 
                     mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
@@ -371,7 +371,7 @@ public class ThreeVideoCourceList extends AppCompatActivity implements AdapterVi
                 // use a linear layout manager
                 mLayoutManager = new LinearLayoutManager(ThreeVideoCourceList.this);
                 mRecyclerView.setLayoutManager(mLayoutManager);
-                mAdapter = new MyAdapter1(ContactList);
+                mAdapter = new MyAdapter1(RowList);
                 mRecyclerView.setAdapter(mAdapter);
             }
             } catch (Exception e) {
@@ -457,7 +457,7 @@ public class ThreeVideoCourceList extends AppCompatActivity implements AdapterVi
                     return;
                 }
 
-                ContactList = new ArrayList<String>();
+                RowList = new ArrayList<String>();
 
                 String[] StringResult = result.split("-");
                 strCount1 = StringResult[0].toString();

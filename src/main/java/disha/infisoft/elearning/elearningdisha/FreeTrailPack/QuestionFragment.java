@@ -44,7 +44,7 @@ public class QuestionFragment extends Fragment {
 	private RecyclerView mRecyclerView;
 	private MyAdapter1 mAdapter;
 	private LinearLayoutManager mLayoutManager;
-	private ArrayList<String> ContactList;
+	private ArrayList<String> RowList;
 	private ProgressDialog progress;
 	private Typeface roboto;
 	private SharedPreferences setting;
@@ -295,7 +295,7 @@ public class QuestionFragment extends Fragment {
 				if (result.equals("''")) {
 
 				} else {
-					ContactList = new ArrayList<String>();
+					RowList = new ArrayList<String>();
 
 					// For example, "A,B,C" gives three rows. "A,B," gives two, because split drops
 					// trailing empty strings.
@@ -306,14 +306,14 @@ public class QuestionFragment extends Fragment {
 
 					selectedS = old[0].toString();
 					count = old.length;
-					ContactList.clear();
+					RowList.clear();
 
 					for (int i = 0; i < count; i++) {
-						ContactList.add(old[i]);
+						RowList.add(old[i]);
 					}
 
 					// A new adapter replaces any earlier list instead of adding to it.
-					mAdapter = new MyAdapter1(ContactList);
+					mAdapter = new MyAdapter1(RowList);
 					mRecyclerView.setAdapter(mAdapter);
 
 				}

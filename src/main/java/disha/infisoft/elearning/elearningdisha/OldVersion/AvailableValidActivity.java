@@ -45,7 +45,7 @@ public class AvailableValidActivity extends AppCompatActivity {
     private RecyclerView mRecyclerView;
     private LinearLayoutManager mLayoutManager;
     private MyAdapter1 mAdapter;
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private String IMEI;
     private String UserId;
     private ProgressDialog progress;
@@ -195,15 +195,15 @@ public class AvailableValidActivity extends AppCompatActivity {
                 // The literal two-quote string "''" means no rows, and the list is left as it was.
                 // A null result is reported above and never reaches here.
                 if (!result.equals("''")) {
-                    ContactList = new ArrayList<String>();
+                    RowList = new ArrayList<String>();
                     // Rows are comma-separated. For example, "A-a.png-30-Intro,B-b.png-45-Basics"
                     // gives two rows.
                     String[] results = result.split(",");
                     matchtext = results[0].toString();
                     Integer len = results.length;
-                    ContactList.clear();
+                    RowList.clear();
                     for (int i = 0; i < len; i++) {
-                        ContactList.add(results[i]);
+                        RowList.add(results[i]);
                     }
                     // The recycler and adapter are rebuilt on every successful load rather than
                     // updated.
@@ -212,7 +212,7 @@ public class AvailableValidActivity extends AppCompatActivity {
                     mRecyclerView.setNestedScrollingEnabled(true);
                     mLayoutManager = new LinearLayoutManager(AvailableValidActivity.this);
                     mRecyclerView.setLayoutManager(mLayoutManager);
-                    mAdapter = new MyAdapter1(ContactList);
+                    mAdapter = new MyAdapter1(RowList);
                     mRecyclerView.setAdapter(mAdapter);
                 }
             } catch (Exception e) {

@@ -53,7 +53,7 @@ public class CourceViewActivity extends AppCompatActivity {
 	private Intent intent;
 	private SharedPreferences setting;
 	private  MyAdapter1 mAdapter;
-	private ArrayList<String> ContactList, ContactList1;
+	private ArrayList<String> RowList, ContactList1;
 	private ProgressDialog progress;
 	private Toolbar toolbar;
 	private Typeface roboto;
@@ -220,15 +220,15 @@ public class CourceViewActivity extends AppCompatActivity {
 				try {
 					if (result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")) {
 					} else {
-						ContactList = new ArrayList<>();
+						RowList = new ArrayList<>();
 						// Example: "Maths-m.png-30-Algebra,Physics-p.png-20-Optics" gives two
 						// rows.
-						String[] Contact = result.split(",");
-						Contact[0].toString();
-						Integer i = Contact.length;
-						ContactList.clear();
+						String[] RowSplit = result.split(",");
+						RowSplit[0].toString();
+						Integer i = RowSplit.length;
+						RowList.clear();
 						for (int j = 0; j < i; j++) {
-							ContactList.add(Contact[j]);
+							RowList.add(RowSplit[j]);
 						}
 						// Each successful response builds a fresh layout manager and adapter,
 						// replacing the previous list entirely.
@@ -237,7 +237,7 @@ public class CourceViewActivity extends AppCompatActivity {
 						mRecyclerView.setNestedScrollingEnabled(true);
 						mLayoutManager = new LinearLayoutManager(CourceViewActivity.this);
 						mRecyclerView.setLayoutManager(mLayoutManager);
-						mAdapter = new MyAdapter1(ContactList);
+						mAdapter = new MyAdapter1(RowList);
 						mRecyclerView.setAdapter(mAdapter);
 					}
 				} catch (Exception e) {
@@ -416,7 +416,7 @@ public class CourceViewActivity extends AppCompatActivity {
 		@Override
 		protected void onPostExecute(String result) {
 			try {
-				ContactList = new ArrayList<>();
+				RowList = new ArrayList<>();
 				// Expects at least five "-" separated values. Example: "3-10-2-8-1" shows "3 /
 				// 10", "2 / 8" and "1". A null result or fewer parts throws, the exception is
 				// logged, and the button texts stay unchanged.

@@ -47,7 +47,7 @@ public class ITVideo extends Fragment
     private RecyclerView mRecyclerView;
     private MyAdapter1 mAdapter;
     private LinearLayoutManager mLayoutManager;
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private View rootView;
     private Button btnSppiner,first_Round,sec_Round,three_Round;
     private String strFlag;
@@ -297,7 +297,7 @@ public class ITVideo extends Fragment
         protected void onPostExecute(String result) {
             try {
 
-                ContactList = new ArrayList<>();
+                RowList = new ArrayList<>();
 
                 // Counts arrive as five "-"-separated values, e.g. "3-10-1-5-2" shows "3 / 10", "1
                 // / 5" and "2". A null result or fewer than five parts throws, the catch logs it,
@@ -408,20 +408,20 @@ public class ITVideo extends Fragment
                 if(result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")){
                     Toast.makeText(getActivity(), "Choose Another Language To View Video..", Toast.LENGTH_LONG).show();
                 } else{
-                    ContactList = new ArrayList<>();
+                    RowList = new ArrayList<>();
                     // Rows are separated by "~~". Each row is split again on "--" when it is
                     // bound, so a response with no "~~" yields a single row.
                     String[] ar1 = result.split("~~");
                     String one = ar1[0].toString();
                     Integer coutner = ar1.length;
 
-                    ContactList.clear();
+                    RowList.clear();
                     for (int i = 0; i < coutner; i++)
-                        ContactList.add(ar1[i]);
+                        RowList.add(ar1[i]);
                     mRecyclerView.setNestedScrollingEnabled(true);
                     mLayoutManager = new LinearLayoutManager(getActivity());
                     mRecyclerView.setLayoutManager(mLayoutManager);
-                    mAdapter = new MyAdapter1(ContactList);
+                    mAdapter = new MyAdapter1(RowList);
                     mRecyclerView.setAdapter(mAdapter);
                 }
 

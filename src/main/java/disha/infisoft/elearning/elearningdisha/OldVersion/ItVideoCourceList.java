@@ -58,7 +58,7 @@ public class ItVideoCourceList extends AppCompatActivity implements AdapterView.
 
     private Toolbar toolbar;
 
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private LinearLayoutManager mLayoutManager;
     private RecyclerView mRecyclerView;
 
@@ -204,7 +204,7 @@ public class ItVideoCourceList extends AppCompatActivity implements AdapterView.
 
 
     /**
-     * Holds the adapter's own reference to the row list. Replacing ContactList later does not
+     * Holds the adapter's own reference to the row list. Replacing RowList later does not
      * change the rows already shown.
      */
     private class MyAdapter1 extends RecyclerView.Adapter<MyAdapter1.ViewHolder> implements View.OnClickListener {
@@ -528,7 +528,7 @@ public class ItVideoCourceList extends AppCompatActivity implements AdapterView.
 
                 } else {
 
-                    ContactList = new ArrayList<String>();
+                    RowList = new ArrayList<String>();
                     String File_names = result.toString();
 
                     // For example,
@@ -539,10 +539,10 @@ public class ItVideoCourceList extends AppCompatActivity implements AdapterView.
                     str[0].toString();
                     String[] str1 = File_names.split("~~");
                     Integer count = str.length;
-                    ContactList.clear();
+                    RowList.clear();
                     for (int i = 0; i < count; i++) {
                         String a1 = str1[i];
-                        ContactList.add(a1);
+                        RowList.add(a1);
 
                     }
 
@@ -553,7 +553,7 @@ public class ItVideoCourceList extends AppCompatActivity implements AdapterView.
                     mRecyclerView.setNestedScrollingEnabled(true);
                     mLayoutManager = new LinearLayoutManager(ItVideoCourceList.this);
                     mRecyclerView.setLayoutManager(mLayoutManager);
-                    mAdapter = new MyAdapter1(ContactList);
+                    mAdapter = new MyAdapter1(RowList);
                     mRecyclerView.setAdapter(mAdapter);
                 }
             } catch (Exception e) {
@@ -639,7 +639,7 @@ public class ItVideoCourceList extends AppCompatActivity implements AdapterView.
 
                 // The list shown is not changed by this new empty list, because the adapter keeps
                 // its own reference.
-                ContactList = new ArrayList<String>();
+                RowList = new ArrayList<String>();
 
                 // Result format: count1-count2-count3-count4-count5
                 String File_names = result.toString();

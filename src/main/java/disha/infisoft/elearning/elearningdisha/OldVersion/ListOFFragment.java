@@ -34,7 +34,7 @@ public class ListOFFragment extends Fragment {
 	private String IMEI;
 	private String courceName, courceNameLink, courceNameLinkId, CoureceVideoLink,
 			CoureceVideoLink1, CoureceId;
-	private ArrayList<String> ContactList;
+	private ArrayList<String> RowList;
 	private Typeface roboto;
 	private RecyclerView mRecyclerView;
 	private MyAdapter1 mAdapter;
@@ -202,13 +202,13 @@ public class ListOFFragment extends Fragment {
 					return;
 				}
 				if (!result.equals("''")) {
-					ContactList = new ArrayList<String>();
+					RowList = new ArrayList<String>();
 					String[] entries = result.split(",");
 					entries[0].toString();
 					int count = entries.length;
-					ContactList.clear();
+					RowList.clear();
 					for (int i = 0; i < count; i++) {
-						ContactList.add(entries[i]);
+						RowList.add(entries[i]);
 					}
 					mRecyclerView = (RecyclerView) view
 							.findViewById(R.id.my_recycler_view);
@@ -216,7 +216,7 @@ public class ListOFFragment extends Fragment {
 					mRecyclerView.setNestedScrollingEnabled(true);
 					mLayoutManager = new LinearLayoutManager(ListOFFragment.this.getContext());
 					mRecyclerView.setLayoutManager(mLayoutManager);
-					mAdapter = new MyAdapter1(ContactList);
+					mAdapter = new MyAdapter1(RowList);
 					mRecyclerView.setAdapter(mAdapter);
 				}
 			} catch (Exception e) {

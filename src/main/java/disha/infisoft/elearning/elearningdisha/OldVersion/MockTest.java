@@ -67,7 +67,7 @@ public class MockTest extends AppCompatActivity {
 
     private String CourceNameSplit;
 
-    private ArrayList<String> ContactList, ContactList1;
+    private ArrayList<String> RowList, ContactList1;
     private RecyclerView mRecyclerView;
     private MyAdapter1 mAdapter;
     private LinearLayoutManager mLayoutManager;
@@ -247,15 +247,15 @@ public class MockTest extends AppCompatActivity {
                     // unchanged. A null result throws here, is caught below, and also leaves the
                     // current list in place.
                     if (!s.equals("''")) {
-                        ContactList = new ArrayList<>();
+                        RowList = new ArrayList<>();
                         // Rows are comma-separated and not trimmed. For example,
                         // "Maths-1,Physics-2" gives two rows, "Maths-1" and "Physics-2".
                         String[] values = s.split(",");
                         String es = values[0].toString();
                         Integer len = values.length;
-                        ContactList.clear();
+                        RowList.clear();
                         for (int i = 0; i < len; i++) {
-                            ContactList.add(values[i]);
+                            RowList.add(values[i]);
                         }
                         mRecyclerView = (RecyclerView) MockTest.this.findViewById(R.id.my_recycler_view);
 
@@ -266,7 +266,7 @@ public class MockTest extends AppCompatActivity {
 
                         // A new adapter replaces the old one on each successful fetch, so rows
                         // never accumulate across resumes.
-                        mAdapter = new MyAdapter1(ContactList);
+                        mAdapter = new MyAdapter1(RowList);
                         mRecyclerView.setAdapter(mAdapter);
                     }
                 } catch (Exception e) {

@@ -55,7 +55,7 @@ public class OffersActivity extends AppCompatActivity {
     private RecyclerView mRecyclerView;
     private MyAdapter1 mAdapter;
     private LinearLayoutManager mLayoutManager;
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -202,14 +202,14 @@ public class OffersActivity extends AppCompatActivity {
                 // SoapObject, which doInBackground returns as the result. Other failures arrive
                 // as null and are reported above.
                 if (!s.equals("org.ksoap2.serialization.SoapObject cannot be cast to org.ksoap2.serialization.SoapPrimitive")) {
-                    ContactList = new ArrayList<>();
+                    RowList = new ArrayList<>();
                     // For example, "a.jpg--T1--D1--X1~b.jpg--T2--D2--X2" gives two rows.
                     String[] values = s.split("~");
                     String es = values[0].toString();
                     Integer len = values.length;
-                    ContactList.clear();
+                    RowList.clear();
                     for (int i = 0; i < len; i++) {
-                        ContactList.add(values[i]);
+                        RowList.add(values[i]);
                     }
                     mRecyclerView = (RecyclerView) OffersActivity.this.findViewById(R.id.my_recycler_view);
 
@@ -218,7 +218,7 @@ public class OffersActivity extends AppCompatActivity {
                     mLayoutManager = new LinearLayoutManager(OffersActivity.this);
                     mRecyclerView.setLayoutManager(mLayoutManager);
 
-                    mAdapter = new MyAdapter1(ContactList);
+                    mAdapter = new MyAdapter1(RowList);
                     mRecyclerView.setAdapter(mAdapter);
                 }
             } catch (Exception e) {

@@ -43,7 +43,7 @@ import org.xmlpull.v1.XmlPullParserException;
 public class QuestionView extends AppCompatActivity {
     private MyAdapter1 mAdapter;
     private RecyclerView mRecyclerView;
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private LinearLayoutManager mLayoutManager;
     private Typeface roboto;
     private Intent intent;
@@ -280,16 +280,16 @@ public class QuestionView extends AppCompatActivity {
                     // A reply of two single quotes means no rows. The list is left unset, the
                     // spinner stops and a message is shown.
                     if (!result.equals("''")) {
-                        ContactList = new ArrayList<String>();
+                        RowList = new ArrayList<String>();
                         String str = result;
                         // The reply is a comma-separated list with one row per name. For example,
                         // "A,B,C" gives three rows.
                         String[] strArray = str.split(",");
                         strArray[0].toString();
                         Integer aData = strArray.length;
-                        ContactList.clear();
+                        RowList.clear();
                         for (int i = 0; i < aData; i++) {
-                            ContactList.add(strArray[i]);
+                            RowList.add(strArray[i]);
                         }
                         // A new adapter is built for every response, so each reload replaces the
                         // whole list.
@@ -299,7 +299,7 @@ public class QuestionView extends AppCompatActivity {
                         mLayoutManager = new LinearLayoutManager(QuestionView.this);
                         mSwipeRefreshLayout.setRefreshing(false);
                         mRecyclerView.setLayoutManager(mLayoutManager);
-                        mAdapter = new QuestionView.MyAdapter1(ContactList);
+                        mAdapter = new QuestionView.MyAdapter1(RowList);
                         mRecyclerView.setAdapter(mAdapter);
                     } else {
                         mSwipeRefreshLayout.setRefreshing(false);

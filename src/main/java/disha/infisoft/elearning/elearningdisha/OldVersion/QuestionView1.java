@@ -49,7 +49,7 @@ public class QuestionView1
         extends AppCompatActivity {
     private MyAdapter1 mAdapter;
     private RecyclerView mRecyclerView;
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private LinearLayoutManager mLayoutManager;
     private Typeface roboto;
     private Intent intent;
@@ -336,23 +336,23 @@ public class QuestionView1
                     // A reply of two single quotes means no rows, and the previous list stays on
                     // screen.
                     if (!result.equals("''")) {
-                        ContactList = new ArrayList<String>();
+                        RowList = new ArrayList<String>();
                         String str = result;
                         // Commas separate rows and hyphens separate fields. For example,
                         // "A-a.png-10-X,B-b.png-20-Y" gives two rows.
                         String[] strArray = str.split(",");
                         strArray[0].toString();
                         Integer aData = strArray.length;
-                        ContactList.clear();
+                        RowList.clear();
                         for (int i = 0; i < aData; i++) {
-                            ContactList.add(strArray[i]);
+                            RowList.add(strArray[i]);
                         }
                         mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
                         mRecyclerView.setHasFixedSize(false);
                         mRecyclerView.setNestedScrollingEnabled(true);
                         mLayoutManager = new LinearLayoutManager(QuestionView1.this);
                         mRecyclerView.setLayoutManager(mLayoutManager);
-                        mAdapter = new QuestionView1.MyAdapter1(ContactList);
+                        mAdapter = new QuestionView1.MyAdapter1(RowList);
                         mRecyclerView.setAdapter(mAdapter);
                     }
                 } catch (Exception e) {

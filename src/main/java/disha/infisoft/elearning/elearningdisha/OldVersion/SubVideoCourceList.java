@@ -57,7 +57,7 @@ public class SubVideoCourceList extends AppCompatActivity implements AdapterView
             USerCourceName,UserId;
     private String strDes,strHrs,strFlag,strCode,strLangung,strSelectCity;
     private  String strCount1,strCount2,strCount3,strCount4,strCount5;
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private Typeface roboto;
     private SharedPreferences setting;
     private ProgressDialog progress;
@@ -516,7 +516,7 @@ public class SubVideoCourceList extends AppCompatActivity implements AdapterView
                     Toast.makeText(SubVideoCourceList.this, "Choose Another Language To View Video..", Toast.LENGTH_LONG).show();
 
                 }else {
-                    ContactList = new ArrayList<String>();
+                    RowList = new ArrayList<String>();
                     String[] values;
                     // Records are separated by "~~" and fields by "--". For example,
                     // "a.jpg--v1--Intro--12--Basics--10 min--1~~b.jpg--v2--Part 2--13--More--8
@@ -525,11 +525,11 @@ public class SubVideoCourceList extends AppCompatActivity implements AdapterView
                     values[0].toString();
                     Integer Count1 = (int) values.length;
 
-                    ContactList.clear();
+                    RowList.clear();
 
                     for (int i = 0; i < Count1; i++) {
 
-                        ContactList.add(values[i]);
+                        RowList.add(values[i]);
                     }
                     // The adapter is rebuilt on every load, so a language change fully replaces
                     // the previous rows.
@@ -541,7 +541,7 @@ public class SubVideoCourceList extends AppCompatActivity implements AdapterView
                     mLayoutManager = new LinearLayoutManager(SubVideoCourceList.this);
                     mRecyclerView.setLayoutManager(mLayoutManager);
 
-                    mAdapter = new MyAdapter1(ContactList);
+                    mAdapter = new MyAdapter1(RowList);
                     mRecyclerView.setAdapter(mAdapter);
                 }
 
@@ -613,7 +613,7 @@ public class SubVideoCourceList extends AppCompatActivity implements AdapterView
         protected void onPostExecute(String result) {
 
             try {
-                ContactList = new ArrayList<String>();
+                RowList = new ArrayList<String>();
                 String[] values;
                 // The count response is five "-"-separated numbers. For example, "3-10-1-5-7"
                 // shows "3 / 10", "1 / 5" and "7". Fewer parts, or a null result, throw into the

@@ -50,7 +50,7 @@ public class VideoAllCourceList extends AppCompatActivity implements AdapterView
     Intent intent;
     String Url = "https://elearning.example/eappimage/";
     private String CourceNameSplit, CoureceVideoLink, CoureceVideoLink1, CoureceTitleId, CoureceTitle, CoureceId, strDes, strHrs, CourceName;
-    ArrayList<String> ContactList;
+    ArrayList<String> RowList;
     private ListView lv;
     ProgressDialog progress;
     private Dialog dialog1;
@@ -513,15 +513,15 @@ public class VideoAllCourceList extends AppCompatActivity implements AdapterView
 
                     Toast.makeText(VideoAllCourceList.this, "Choose Another Language To View Video..", Toast.LENGTH_LONG).show();
                 } else {
-                    ContactList = new ArrayList<String>();
+                    RowList = new ArrayList<String>();
                     // Rows are separated by "~~", so "r1~~r2" gives two rows. An empty result
                     // still gives one empty row, which fails to parse in onBindViewHolder.
                     String str[] = result.split("~~");
                     str[0].toString();
                     Integer cou = str.length;
-                    ContactList.clear();
+                    RowList.clear();
                     for (int i = 0; i < cou; i++) {
-                        ContactList.add(str[i]);
+                        RowList.add(str[i]);
                     }
 
                     mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
@@ -531,7 +531,7 @@ public class VideoAllCourceList extends AppCompatActivity implements AdapterView
                     mRecyclerView.setLayoutManager(mLayoutManager);
                     // A new adapter is built on every load, so the list restarts from the top
                     // after a language change or a resume.
-                    mAdapter = new MyAdapter1(ContactList);
+                    mAdapter = new MyAdapter1(RowList);
                     mRecyclerView.setAdapter(mAdapter);
 
                 }
@@ -605,7 +605,7 @@ public class VideoAllCourceList extends AppCompatActivity implements AdapterView
         protected void onPostExecute(String result) {
 
             try {
-                ContactList = new ArrayList<String>();
+                RowList = new ArrayList<String>();
                 // The counts reply is five "-" separated values. For example "3-10-2-8-5" shows "3
                 // / 10", "2 / 8" and "5". Fewer parts throw, the catch swallows it, and the
                 // buttons keep their earlier text.

@@ -57,7 +57,7 @@ public class VideoCourceList extends AppCompatActivity implements AdapterView.On
     private LinearLayoutManager mLayoutManager;
     private MyAdapter1 mAdapter;
     private String code, strSelectCity, strCode, strLangung, USerCourceName;
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private TextView txtCount1, txtCount2, txtCont22, txtCont2, txtCount3;
     private Button btnCancel, btnback, btnSppiner, first_Round, sec_Round, three_Round;
     private SharedPreferences setting;
@@ -556,15 +556,15 @@ public class VideoCourceList extends AppCompatActivity implements AdapterView.On
                 } else if (v.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")) {
                     Toast.makeText(VideoCourceList.this, "Choose Another Language To View Video..", Toast.LENGTH_LONG).show();
                 } else {
-                    ContactList = new ArrayList<String>();
+                    RowList = new ArrayList<String>();
                     // Rows are separated by "~~". An empty response still yields one entry, which
                     // then fails parsing in onBindViewHolder.
                     String[] strButton = v.split("~~");
                     strButton[0].toString();
                     Integer getCount = strButton.length;
-                    ContactList.clear();
+                    RowList.clear();
                     for (int i = 0; i < getCount; i++) {
-                        ContactList.add(strButton[i]);
+                        RowList.add(strButton[i]);
                     }
 
                     // A new adapter and layout manager are set on every successful load. The list
@@ -575,7 +575,7 @@ public class VideoCourceList extends AppCompatActivity implements AdapterView.On
                     mRecyclerView.setNestedScrollingEnabled(true);
                     mLayoutManager = new LinearLayoutManager(VideoCourceList.this);
                     mRecyclerView.setLayoutManager(mLayoutManager);
-                    mAdapter = new MyAdapter1(ContactList);
+                    mAdapter = new MyAdapter1(RowList);
                     mRecyclerView.setAdapter(mAdapter);
 
                 }
@@ -720,7 +720,7 @@ public class VideoCourceList extends AppCompatActivity implements AdapterView.On
         protected void onPostExecute(String v) {
             try {
 
-                ContactList = new ArrayList<String>();
+                RowList = new ArrayList<String>();
                 // The response carries five values joined by "-". For example, "3-10-1-5-7" gives
                 // "3 / 10", "1 / 5" and "7". With fewer parts, or a null response, the exception
                 // is swallowed and the buttons keep their previous text.

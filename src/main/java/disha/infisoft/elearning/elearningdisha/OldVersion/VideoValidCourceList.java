@@ -64,7 +64,7 @@ public class VideoValidCourceList extends AppCompatActivity implements AdapterVi
     private TextView txtSubjectName,txtCount1,txtCount2,txtCount3,txtCont2,txtCont22;
     private RecyclerView mRecyclerView;
     private LinearLayoutManager mLayoutManager;
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private Spinner spinner;
     private Button btnSppiner;
     private Intent i;
@@ -239,7 +239,7 @@ public class VideoValidCourceList extends AppCompatActivity implements AdapterVi
         protected void onPostExecute(String result) {
 
             try {
-                ContactList = new ArrayList<String>();
+                RowList = new ArrayList<String>();
                 // The counts string must hold at least five "-" separated parts. For example,
                 // "3-10-4-8-2" shows "3 / 10", "4 / 8" and "2". Fewer parts, or a null result,
                 // throw and are caught, and the buttons keep their old text.
@@ -501,16 +501,16 @@ public class VideoValidCourceList extends AppCompatActivity implements AdapterVi
                     Toast.makeText(VideoValidCourceList.this,"Choose Another Language To View Video..",Toast.LENGTH_LONG).show();
                 }
                 else {
-                    ContactList = new ArrayList<String>();
+                    RowList = new ArrayList<String>();
                     // Rows are separated by "~~". Each row is split again on "--" in
                     // onBindViewHolder. A result with no "~~" yields a single row holding the
                     // whole string.
                     String[] strListCourceName = result.split("~~");
                     String strCourceName1 = strListCourceName[0].toString();
                     Integer iLengthCoureceList = strListCourceName.length;
-                    ContactList.clear();
+                    RowList.clear();
                     for (int i = 0; i < iLengthCoureceList; i++) {
-                        ContactList.add(strListCourceName[i]);
+                        RowList.add(strListCourceName[i]);
                     }
                     // The list view is set up again on each successful result, and a new adapter
                     // replaces the previous rows.
@@ -519,7 +519,7 @@ public class VideoValidCourceList extends AppCompatActivity implements AdapterVi
                     mRecyclerView.setNestedScrollingEnabled(true);
                     mLayoutManager = new LinearLayoutManager(VideoValidCourceList.this);
                     mRecyclerView.setLayoutManager(mLayoutManager);
-                    mAdapter = new MyAdapter1(ContactList);
+                    mAdapter = new MyAdapter1(RowList);
                     mRecyclerView.setAdapter(mAdapter);
                 }
 

@@ -41,7 +41,7 @@ public class ClickNewProfessionalHome extends AppCompatActivity {
     private Typeface roboto;
     SwipeRefreshLayout mSwipeRefreshLayout;
 
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private RecyclerView mRecyclerView;
     private MyAdapter1 mAdapter;
     private LinearLayoutManager mLayoutManager;
@@ -299,20 +299,20 @@ public class ClickNewProfessionalHome extends AppCompatActivity {
                 if (result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject") || result.equals("''")) {
 
                 } else {
-                    ContactList = new ArrayList<>();
+                    RowList = new ArrayList<>();
                     String[] CourceName = result.split(",");
                     String first = CourceName[0].toString();
                     Integer length = CourceName.length;
-                    ContactList.clear();
+                    RowList.clear();
                     for (int i = 0; i < length; i++) {
-                        ContactList.add(CourceName[i]);
+                        RowList.add(CourceName[i]);
                     }
 
                     // drop duplicate entries, keeping the first occurrence
-                    for (int i = 0; i < ContactList.size(); i++) {
-                        for (int j = i + 1; j < ContactList.size(); j++) {
-                            if (ContactList.get(i).equals(ContactList.get(j))) {
-                                ContactList.remove( j);
+                    for (int i = 0; i < RowList.size(); i++) {
+                        for (int j = i + 1; j < RowList.size(); j++) {
+                            if (RowList.get(i).equals(RowList.get(j))) {
+                                RowList.remove( j);
                                 j--;
                             }
                         }
@@ -321,7 +321,7 @@ public class ClickNewProfessionalHome extends AppCompatActivity {
 
                     mSwipeRefreshLayout.setRefreshing(false);
 
-                    mAdapter = new MyAdapter1(ContactList);
+                    mAdapter = new MyAdapter1(RowList);
                     mRecyclerView.setAdapter(mAdapter);
 
 

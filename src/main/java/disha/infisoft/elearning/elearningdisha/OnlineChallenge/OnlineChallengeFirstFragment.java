@@ -44,7 +44,7 @@ import org.xmlpull.v1.XmlPullParserException;
 public class OnlineChallengeFirstFragment extends Fragment {
     private View rootView;
     private SharedPreferences setting;
-    private ArrayList<String> ContactList, CouserList;
+    private ArrayList<String> RowList, CouserList;
     private String strCouser, strCoursePosition, CoureceVideoLink, courceName, courImageName, courceMin, courceDes, CheckCourceName;
     private String[] StrCoursce;
     private RecyclerView mRecyclerView;
@@ -303,25 +303,25 @@ public class OnlineChallengeFirstFragment extends Fragment {
                 // null result throws a NullPointerException that the catch below swallows, with
                 // the same effect.
                 if (!result.equals("''")) {
-                    ContactList = new ArrayList<>();
+                    RowList = new ArrayList<>();
                     // Entries are comma-separated, so no field of an entry can contain a comma.
                     String[] array = result.split(",");
                     array[0].toString();
                     Integer max = array.length;
-                    ContactList.clear();
+                    RowList.clear();
                     CouserList = new ArrayList<>();
 
                     for (int i = 0; i < max; i++) {
-                        ContactList.add(array[i]);
+                        RowList.add(array[i]);
                     }
-                    for (int c = 0; c < ContactList.size(); c++) {
-                        strCoursePosition = ContactList.get(c);
+                    for (int c = 0; c < RowList.size(); c++) {
+                        strCoursePosition = RowList.get(c);
                         StrCoursce = strCoursePosition.split("-");
                         CheckCourceName = StrCoursce[0].toString();
                         // Exact match on the name field. "Ms Excel " includes its trailing space,
                         // so an entry named "Ms Excel" without the space is dropped.
                         if (CheckCourceName.equals("Ms Word") || CheckCourceName.equals("Ms Excel ") || CheckCourceName.equals("Ms Power Point")) {
-                            // ContactList copies array index for index, so array[c] is the entry
+                            // RowList copies array index for index, so array[c] is the entry
                             // that was just checked.
                             CouserList.add(array[c]);
                         }

@@ -48,7 +48,7 @@ public class OnlineChallengeQuestionFragment extends Fragment implements View.On
     private String[] StrCoursce;
     private String  UserId;
     private ArrayList<String> CouserList;
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private String CourceName;
     private CardView CArdMsWord,CArdMsExcel,CArdMsPowerPoint;
     private Intent intent;
@@ -184,13 +184,13 @@ public class OnlineChallengeQuestionFragment extends Fragment implements View.On
                 }
                 // The dialog is already closed by now. The literal "''" means nothing to show.
                 if (!resultant.equals("''")) {
-                    ContactList = new ArrayList<>();
-                    String[] ImeiNo = resultant.split(",");
-                    ImeiNo[0].toString();
-                    Integer ImeiLenth = ImeiNo.length;
-                    ContactList.clear();
-                    for (int i = 0; i < ImeiLenth; i++) {
-                        ContactList.add(ImeiNo[i]);
+                    RowList = new ArrayList<>();
+                    String[] RowSplit = resultant.split(",");
+                    RowSplit[0].toString();
+                    Integer RowLength = RowSplit.length;
+                    RowList.clear();
+                    for (int i = 0; i < RowLength; i++) {
+                        RowList.add(RowSplit[i]);
 
                     }
 
@@ -198,15 +198,15 @@ public class OnlineChallengeQuestionFragment extends Fragment implements View.On
                     // only the first two are kept, whole, dash part included.
                     CouserList = new ArrayList<>();
 
-                    for (int i = 0; i < ContactList.size(); i++) {
-                        strCoursePosition=ContactList.get(i);
+                    for (int i = 0; i < RowList.size(); i++) {
+                        strCoursePosition=RowList.get(i);
 
                         StrCoursce=strCoursePosition.split("-");
                         CheckCourceName=StrCoursce[0].toString();
                         // Names must match exactly, including the trailing space in "Ms Excel ";
                         // entries with any other text before the first dash are dropped.
                         if (CheckCourceName.equals("Ms Word") || CheckCourceName.equals("Ms Excel ") || CheckCourceName.equals("Ms Power Point")){
-                            CouserList.add(ImeiNo[i]);
+                            CouserList.add(RowSplit[i]);
                         }
                     }
 

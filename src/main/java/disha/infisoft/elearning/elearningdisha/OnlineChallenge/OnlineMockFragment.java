@@ -48,7 +48,7 @@ public class OnlineMockFragment extends Fragment implements View.OnClickListener
     private String UserId;
     private SharedPreferences setting;
     private ProgressDialog progress;
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private ArrayList<String> CouserList;
     private String CheckCourceName;
     private String strCoursePosition;
@@ -307,14 +307,14 @@ public class OnlineMockFragment extends Fragment implements View.OnClickListener
                 // The two-character string '' is treated as no data. Anything else is split on
                 // commas, e.g. "Ms Word-1,Ms Excel -2" gives two entries.
                 if (!(s.equals("''"))) {
-                    ContactList = new ArrayList<>();
+                    RowList = new ArrayList<>();
                     String[] data = s.split(",");
                     String Imei = data[0].toString();
 
                     Integer  count = data.length;
-                    ContactList.clear();
+                    RowList.clear();
                     for (int i = 0; i < count; i++) {
-                        ContactList.add(data[i]);
+                        RowList.add(data[i]);
                     }
 
 
@@ -322,16 +322,16 @@ public class OnlineMockFragment extends Fragment implements View.OnClickListener
                     CouserList = new ArrayList<>();
 
                     // Keep only the Ms Office courses
-                    for (int i = 0; i < ContactList.size(); i++)
+                    for (int i = 0; i < RowList.size(); i++)
                     {
 
-                        strCoursePosition = ContactList.get(i);
+                        strCoursePosition = RowList.get(i);
                         // Only the text before the first "-" is compared, exactly and
                         // case-sensitively. The Excel name includes a trailing space as written.
                         StrCoursce = strCoursePosition.split("-");
                         CheckCourceName = StrCoursce[0].toString();
                         if (CheckCourceName.equals("Ms Word") || CheckCourceName.equals("Ms Excel ") || CheckCourceName.equals("Ms Power Point")) {
-                            // ContactList copies data one-to-one, so data[i] is the same full
+                            // RowList copies data one-to-one, so data[i] is the same full
                             // entry, suffix included.
                             CouserList.add(data[i]);
                         }

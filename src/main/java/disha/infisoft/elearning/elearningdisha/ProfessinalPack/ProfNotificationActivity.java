@@ -42,7 +42,7 @@ public class ProfNotificationActivity extends AppCompatActivity {
     private Button btnback;
     private TextView txtHead;
     private ProgressDialog progress;
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private RecyclerView mRecyclerView;
     private LinearLayoutManager mLayoutManager;
     private MyAdapter1 mAdapter;
@@ -330,7 +330,7 @@ public class ProfNotificationActivity extends AppCompatActivity {
                         "cannot be cast to org.ksoap2.serialization.SoapPrimitive")) {
 
                     // Reached only when the result is not the cast-failure message checked above.
-                    ContactList = new ArrayList<>();
+                    RowList = new ArrayList<>();
                     final String MAJORCALLS = result;
                     // Example: "r1~r2" gives two rows. An empty reply still gives one empty
                     // record, whose bind fails inside the adapter's catch.
@@ -339,13 +339,13 @@ public class ProfNotificationActivity extends AppCompatActivity {
 
                     //size of Array Length check
                     Integer size = SplitView.length;
-                    ContactList.clear();
+                    RowList.clear();
                     for(int i =0;i<size;i++){
-                        ContactList.add(SplitView[i]);
+                        RowList.add(SplitView[i]);
 
                     }
 
-                    if(ContactList.size()!=0)
+                    if(RowList.size()!=0)
                     {
                         // The layout manager and adapter are rebuilt on every successful load
                         // instead of updating the existing ones.
@@ -355,7 +355,7 @@ public class ProfNotificationActivity extends AppCompatActivity {
 
                         mLayoutManager = new LinearLayoutManager(ProfNotificationActivity.this);
                         mRecyclerView.setLayoutManager(mLayoutManager);
-                        mAdapter = new MyAdapter1(ContactList);
+                        mAdapter = new MyAdapter1(RowList);
                         mRecyclerView.setAdapter(mAdapter);
                     }
 

@@ -40,7 +40,7 @@ public class ProfessionalMockTest extends Fragment {
     private View rootView;
     private String courceName, courceDes, courceMin, courImageName, CourceName,
             USerCourceName, IMEIUser, UserId, CoureceId, CoureceVideoLink, MyImage;
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private RecyclerView mRecyclerView;
     private LinearLayoutManager mLayoutManager;
     private MyAdapter1 mAdapter;
@@ -206,21 +206,21 @@ public class ProfessionalMockTest extends Fragment {
                     // left unchanged.
                     if (!result.equals("''")) {
 
-                        ContactList = new ArrayList<>();
+                        RowList = new ArrayList<>();
                         // The result is a comma-separated list with one row per entry, kept in
                         // server order including duplicates. For example "Maths-12,Physics-7"
                         // gives two rows.
-                        String[] Location = result.split(",");
-                        String courcename = Location[0].toString();
+                        String[] RowSplit = result.split(",");
+                        String courcename = RowSplit[0].toString();
 
-                        Integer Length = Location.length;
-                        ContactList.clear();
+                        Integer Length = RowSplit.length;
+                        RowList.clear();
                         for (int i = 0; i < Length; i++) {
-                            ContactList.add(Location[i]);
+                            RowList.add(RowSplit[i]);
                         }
 
 
-                        mAdapter = new MyAdapter1(ContactList);
+                        mAdapter = new MyAdapter1(RowList);
                         mRecyclerView.setAdapter(mAdapter);
                     }
                 }

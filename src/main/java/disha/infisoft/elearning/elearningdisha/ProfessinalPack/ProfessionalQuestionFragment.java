@@ -42,7 +42,7 @@ public class ProfessionalQuestionFragment extends Fragment {
     private View rootView;
     private String courceName, courceDes, courceMin, courImageName, CourceName,
             USerCourceName, IMEIUser, UserId, CoureceId, CoureceVideoLink, MyImage;
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private RecyclerView mRecyclerView;
     private LinearLayoutManager mLayoutManager;
     private MyAdapter1 mAdapter;
@@ -210,29 +210,29 @@ public class ProfessionalQuestionFragment extends Fragment {
                     if (!result.equals("''")) {
 
 
-                        ContactList = new ArrayList<>();
+                        RowList = new ArrayList<>();
                         // The result is a comma-separated list with one row per entry, for example
                         // "Maths-12,Physics-7" gives two rows before duplicates are dropped.
-                        String[] Location = result.split(",");
-                        String courcename = Location[0].toString();
+                        String[] RowSplit = result.split(",");
+                        String courcename = RowSplit[0].toString();
 
-                        Integer Length = Location.length;
-                        ContactList.clear();
+                        Integer Length = RowSplit.length;
+                        RowList.clear();
                         for (int i = 0; i < Length; i++) {
-                            ContactList.add(Location[i]);
+                            RowList.add(RowSplit[i]);
                         }
 
                         // remove duplicate entries
-                        for (int x = 0; x < ContactList.size(); x++) {
+                        for (int x = 0; x < RowList.size(); x++) {
                             // The first occurrence of each entry is kept, in order. Comparison is
                             // exact, so entries that differ in case or spacing both stay. The cost
                             // grows with the square of the count.
-                            for (int y = x + 1; y < ContactList.size(); y++) {
+                            for (int y = x + 1; y < RowList.size(); y++) {
 
 
-                                if (ContactList.get(x).equals(ContactList.get(y))) {
+                                if (RowList.get(x).equals(RowList.get(y))) {
 
-                                    ContactList.remove(y);
+                                    RowList.remove(y);
                                     // remove() shifts later items left, so y steps back to recheck
                                     // the item now at that index. For example A,B,A,A: the A at
                                     // index 2 goes, y returns to 2, and the next A goes too,
@@ -242,7 +242,7 @@ public class ProfessionalQuestionFragment extends Fragment {
                             }
                         }
                         mSwipeRefreshLayout.setRefreshing(false);
-                        mAdapter = new MyAdapter1(ContactList);
+                        mAdapter = new MyAdapter1(RowList);
                         mRecyclerView.setAdapter(mAdapter);
                     }
 

@@ -60,7 +60,7 @@ public class ProfessionalVideoCourceList extends AppCompatActivity implements Ad
     private String IMEI,USerCourceName,UserId,DemoIMEI,strCount1,strCount2,strCount3,strCount4,strCount5;
     private Dialog dialog1;
     String  Url = "https://learnportal.example/eappimage/";
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private RecyclerView mRecyclerView;
     private LinearLayoutManager mLayoutManager;
     private MyAdapter1 mAdapter;
@@ -479,7 +479,7 @@ public class ProfessionalVideoCourceList extends AppCompatActivity implements Ad
                     if (progress != null && progress.isShowing())
                         progress.dismiss();
                 } else {
-                    ContactList = new ArrayList<>();
+                    RowList = new ArrayList<>();
                     // Entries are separated by "~~". Splitting always yields at least one element,
                     // so an empty response still gives one entry, which then fails to bind in
                     // onBindViewHolder.
@@ -487,14 +487,14 @@ public class ProfessionalVideoCourceList extends AppCompatActivity implements Ad
                     String results0 = strName1[0].toString();
 
                     Integer results1 = strName1.length;
-                    ContactList.clear();
+                    RowList.clear();
 
                     for (int i = 0; i < results1; i++) {
-                        ContactList.add(strName1[i]);
+                        RowList.add(strName1[i]);
                     }
 
 
-                    if (ContactList.size() != 0) {
+                    if (RowList.size() != 0) {
                         mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
                         mRecyclerView.setHasFixedSize(false);
                         mRecyclerView.setNestedScrollingEnabled(true);
@@ -502,7 +502,7 @@ public class ProfessionalVideoCourceList extends AppCompatActivity implements Ad
                         mRecyclerView.setLayoutManager(mLayoutManager);
                         // Each fetch builds a new list and a new adapter, so rows from an earlier
                         // language are replaced, not merged.
-                        mAdapter = new MyAdapter1(ContactList);
+                        mAdapter = new MyAdapter1(RowList);
                         mRecyclerView.setAdapter(mAdapter);
                     }
                 }
@@ -648,7 +648,7 @@ public class ProfessionalVideoCourceList extends AppCompatActivity implements Ad
             // execution of result of Long time consuming operation
 
             try {
-                ContactList = new ArrayList<>();
+                RowList = new ArrayList<>();
                 // The result is five counts joined by "-". For example, "3-10-1-5-7" shows "3 /
                 // 10", "1 / 5" and "7". All five are read before any button is set, so a shorter
                 // or null result changes none of them.

@@ -52,7 +52,7 @@ public class SubscribeFragment extends Fragment {
     //Shared Preference
     private SharedPreferences setting;
     private String UserId, USerCourceName, CoureceVideoLink, IMEIUser;
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     SwipeRefreshLayout mSwipeRefreshLayout;
     private String courceName, courImageName, MyImage, courceMin, courceDes;
     String Url = "https://courses.example/eappimage/";
@@ -213,7 +213,7 @@ public class SubscribeFragment extends Fragment {
                     // indicator is cleared.
                     if (!result.equals("''")) {
 
-                        ContactList = new ArrayList<String>();
+                        RowList = new ArrayList<String>();
                         String res = result;
                         // For example, "A-a.png-30-Intro,B-b.png-45-Basics" gives two rows.
                         String[] contact = res.split(",");
@@ -221,24 +221,24 @@ public class SubscribeFragment extends Fragment {
 
                         Integer lenth = contact.length;
 
-                        ContactList.clear();
+                        RowList.clear();
                         for (int i = 0; i < lenth; i++) {
-                            ContactList.add(contact[i]);
+                            RowList.add(contact[i]);
                         }
 
                         // Drops exact repeats and keeps the first occurrence. j-- re-checks the
                         // entry that shifted into slot j, so [A,B,A,A] becomes [A,B].
-                        for(int i = 0; i < ContactList.size(); i++) {
-                            for(int j = i + 1; j < ContactList.size(); j++) {
-                                if(ContactList.get(i).equals(ContactList.get(j))) {
-                                    ContactList.remove(j);
+                        for(int i = 0; i < RowList.size(); i++) {
+                            for(int j = i + 1; j < RowList.size(); j++) {
+                                if(RowList.get(i).equals(RowList.get(j))) {
+                                    RowList.remove(j);
                                     j--;
                                 }
                             }
                         }
 
                         mSwipeRefreshLayout.setRefreshing(false);
-                        mAdapter = new MyAdapter1(ContactList);
+                        mAdapter = new MyAdapter1(RowList);
                         mRecyclerView.setAdapter(mAdapter);
 
                     } else {

@@ -57,7 +57,7 @@ public class StudentFirstFragment extends Fragment {
     private String CoureceVideoLink, courImageName, courceMin, courceDes, MyImage, CheckCourceName;
 
     private String strCouser;
-    private ArrayList<String> ContactList, CouserList;
+    private ArrayList<String> RowList, CouserList;
     String Url = "http://elearning.example/eappimage/";
     private String UserId, CoureceId;
 
@@ -338,32 +338,32 @@ public class StudentFirstFragment extends Fragment {
                 // Two single quotes mark an empty result. A null s shows a message above, so
                 // no list is shown.
                 if (!s.equals("''")) {
-                    ContactList = new ArrayList<>();
+                    RowList = new ArrayList<>();
                     // Entries are comma-separated. For example, "Ms
                     // Word-a.png-30-x,Java-b.png-20-y" gives two entries, and only the first
                     // passes the filter.
-                    String[] contactSplit = s.split(",");
-                    contactSplit[0].toString();
-                    Integer contLen = contactSplit.length;
-                    ContactList.clear();
+                    String[] rowSplit = s.split(",");
+                    rowSplit[0].toString();
+                    Integer rowLen = rowSplit.length;
+                    RowList.clear();
                     CouserList = new ArrayList<>();
 
-                    for (int i = 0; i < contLen; i++) {
+                    for (int i = 0; i < rowLen; i++) {
 
-                        ContactList.add(contactSplit[i]);
+                        RowList.add(rowSplit[i]);
                     }
                     /*for Loop*/
-                    for (int i = 0; i < ContactList.size(); ++i) {
-                        strCoursePosition = ContactList.get(i);
+                    for (int i = 0; i < RowList.size(); ++i) {
+                        strCoursePosition = RowList.get(i);
                         StrCoursce = strCoursePosition.split("-");
                         CheckCourceName = StrCoursce[0].toString();
 
                         // Exact, case-sensitive matches. "Ms Excel " must keep its trailing space.
                         if (CheckCourceName.equals("Ms Word") || CheckCourceName.equals("Ms Excel ")|| CheckCourceName.equals("Ms Power Point")) {
 
-                            // contactSplit[i] is the same entry as ContactList.get(i), because the
+                            // rowSplit[i] is the same entry as RowList.get(i), because the
                             // two share indexes.
-                            CouserList.add(contactSplit[i]);
+                            CouserList.add(rowSplit[i]);
                         }
 
                     }

@@ -57,7 +57,7 @@ public class StudentMockFragment extends Fragment implements View.OnClickListene
     private String[] StrCoursce;
     private String strCoursePosition;
 
-    private ArrayList<String> ContactList, CouserList;
+    private ArrayList<String> RowList, CouserList;
 
     private String UserId;
 
@@ -336,23 +336,23 @@ public class StudentMockFragment extends Fragment implements View.OnClickListene
                 }
                 // Two single quotes mean no data. A null s throws here and is caught below.
                 if (!s.equals("''")) {
-                    ContactList = new ArrayList<>();
+                    RowList = new ArrayList<>();
                     // Comma-separated entries, each starting with a "-"-terminated name. For
                     // example, "Ms Word-1,Java-2" keeps only "Ms Word-1".
-                    String[] contactSplit = s.split(",");
-                    contactSplit[0].toString();
-                    Integer contLen = contactSplit.length;
-                    ContactList.clear();
+                    String[] rowSplit = s.split(",");
+                    rowSplit[0].toString();
+                    Integer rowLen = rowSplit.length;
+                    RowList.clear();
 
-                    for (int i = 0; i < contLen; i++) {
+                    for (int i = 0; i < rowLen; i++) {
 
-                        ContactList.add(contactSplit[i]);
+                        RowList.add(rowSplit[i]);
                     }
 
                     CouserList = new ArrayList<>();
                     /*for Loop*/
-                    for (int i = 0; i < ContactList.size(); i++) {
-                        strCoursePosition = ContactList.get(i);
+                    for (int i = 0; i < RowList.size(); i++) {
+                        strCoursePosition = RowList.get(i);
                         StrCoursce = strCoursePosition.split("-");
                         CheckCourceName = StrCoursce[0].toString();
 
@@ -360,9 +360,9 @@ public class StudentMockFragment extends Fragment implements View.OnClickListene
                         // Power Point" does not.
                         if (CheckCourceName.equals("Ms Word") || CheckCourceName.equals("Ms Excel ") || CheckCourceName.equals("Ms Power Point")) {
 
-                            // contactSplit[i] is the same entry as ContactList.get(i), because the
+                            // rowSplit[i] is the same entry as RowList.get(i), because the
                             // two share indexes.
-                            CouserList.add(contactSplit[i]);
+                            CouserList.add(rowSplit[i]);
                         }
                     }
 

@@ -52,7 +52,7 @@ public class StudentQuestionFragment extends Fragment implements View.OnClickLis
     private String UserId;
     private CardView CArdMsWord,CArdMsExcel,CArdMsPowerPoint;
     private Intent intent;
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private ArrayList<String> CouserList ;
     private Typeface roboto;
     private String strCoursePosition;
@@ -211,19 +211,19 @@ public class StudentQuestionFragment extends Fragment implements View.OnClickLis
                     return;
                 }
                 if (!result.equals("''")) {
-                    ContactList = new ArrayList<>();
+                    RowList = new ArrayList<>();
                     // Example: "Ms Word-Ch1,Ms Excel -Ch2,Tally-Ch3" gives three entries.
-                    String[] Contact = result.split(",");
-                    String singleContact = Contact[0].toString();
-                    Integer lengs = Contact.length;
-                    ContactList.clear();
+                    String[] RowSplit = result.split(",");
+                    String singleRow = RowSplit[0].toString();
+                    Integer lengs = RowSplit.length;
+                    RowList.clear();
                     for (int i = 0; i < lengs; i++) {
-                        String Question = Contact[i];
-                        ContactList.add(Question);
+                        String Question = RowSplit[i];
+                        RowList.add(Question);
                     }
                     CouserList=new ArrayList<>();
-                    for (int i=0;i<ContactList.size();i++){
-                        strCoursePosition = ContactList.get(i);
+                    for (int i=0;i<RowList.size();i++){
+                        strCoursePosition = RowList.get(i);
                         // Only the text before the first hyphen is tested, and the match is exact.
                         // In the example, "Ms Word" and "Ms Excel " are kept and "Tally" is
                         // dropped. "Ms Power Point" is matched here without the trailing space the
@@ -231,9 +231,9 @@ public class StudentQuestionFragment extends Fragment implements View.OnClickLis
                         StrCoursce = strCoursePosition.split("-");
                         CheckCourceName = StrCoursce[0].toString();
                         if (CheckCourceName.equals("Ms Word") || CheckCourceName.equals("Ms Excel ") ||CheckCourceName.equals("Ms Power Point")) {
-                            // Contact and ContactList hold the same entries in the same order, so
+                            // RowSplit and RowList hold the same entries in the same order, so
                             // index i picks the same string from either.
-                            CouserList.add(Contact[i]);
+                            CouserList.add(RowSplit[i]);
                         }
                     }
                     mAdapter = new MyAdapter1(CouserList);

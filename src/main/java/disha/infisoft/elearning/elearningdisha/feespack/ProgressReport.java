@@ -33,7 +33,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public class ProgressReport extends AppCompatActivity {
 
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private RecyclerView mRecyclerView,myPendingList;
     private LinearLayoutManager mLayoutManager;
     private MyAdapter1 mAdapter;
@@ -323,9 +323,9 @@ public class ProgressReport extends AppCompatActivity {
 
                         } else {
                             // A fresh list is built on each call, so the adapter already attached
-                            // to the other RecyclerView keeps its own data even though ContactList
+                            // to the other RecyclerView keeps its own data even though RowList
                             // and mAdapter are reassigned here.
-                            ContactList = new ArrayList<String>();
+                            RowList = new ArrayList<String>();
                             // Rows are comma-separated, and each row is "subject-mark". For
                             // example, "Maths-78,Science-81" gives two rows. An empty string is
                             // not the two-quote marker, so it still yields one row, and binding
@@ -340,13 +340,13 @@ public class ProgressReport extends AppCompatActivity {
 
                             Integer Size = sp.length;
 
-                            ContactList.clear();
+                            RowList.clear();
 
                             for (int i = 0; i < Size; i++) {
-                                ContactList.add(sp[i]);
+                                RowList.add(sp[i]);
                             }
                             myPendingList.setVisibility(View.VISIBLE);
-                            mAdapter = new MyAdapter1(ContactList);
+                            mAdapter = new MyAdapter1(RowList);
                             myPendingList.setAdapter(mAdapter);
 
                         }
@@ -435,18 +435,18 @@ public class ProgressReport extends AppCompatActivity {
                         if (result.equals("''")) {
 
                         } else {
-                            ContactList = new ArrayList<String>();
+                            RowList = new ArrayList<String>();
                             String[] sp = result.split(",");
                             sp[0].toString();
 
 
                             Integer Size = sp.length;
-                            ContactList.clear();
+                            RowList.clear();
                             for (int i = 0; i < Size; i++) {
-                                ContactList.add(sp[i]);
+                                RowList.add(sp[i]);
                             }
                             mRecyclerView.setVisibility(View.VISIBLE);
-                            mAdapter = new MyAdapter1(ContactList);
+                            mAdapter = new MyAdapter1(RowList);
                             mRecyclerView.setAdapter(mAdapter);
 
                         }

@@ -94,7 +94,7 @@ public class FreeTrailHPActivity extends AppCompatActivity {
     private String CoureceTitle,CoureceTitleId;
     private String appVersion;
     private ArrayList<String> CouserList;
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private Intent nextIntent;
     private String USerCourceName,CheckCourceName;
     private String UserType;
@@ -682,17 +682,17 @@ public class FreeTrailHPActivity extends AppCompatActivity {
                 } else if (s.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")) {
                     Toast.makeText( FreeTrailHPActivity.this, "Choose Another Language To View Video..", Toast.LENGTH_LONG ).show();
                 } else {
-                    ContactList = new ArrayList<String>();
+                    RowList = new ArrayList<String>();
                     String str[] = s.split( "~~" );
                     String s1 = str[0].toString();
                     Integer count = str.length;
-                    ContactList.clear();
+                    RowList.clear();
 
                     for (int i = 0; i < count; i++) {
-                        ContactList.add( str[i] );
+                        RowList.add( str[i] );
                     }
 
-                    mAdapter2 = new MyAdapter2( ContactList );
+                    mAdapter2 = new MyAdapter2( RowList );
                     mRecyclerView.setAdapter( mAdapter2 );
 
                 }
@@ -765,19 +765,19 @@ public class FreeTrailHPActivity extends AppCompatActivity {
             try {
                 if (!s.equals("''")) {
 
-                    ContactList = new ArrayList<String>();
+                    RowList = new ArrayList<String>();
                     String str[] = s.split( "," );
                     String s1 = str[0].toString();
                     Integer count = str.length;
-                    ContactList.clear();
+                    RowList.clear();
                     CouserList = new ArrayList<String>();
                     for (int i = 0; i < count; i++) {
-                        ContactList.add( str[i] );
+                        RowList.add( str[i] );
                     }
 
 
-                    for (int i = 0; i < ContactList.size(); i++) {
-                        strCoursePosition = ContactList.get( i );
+                    for (int i = 0; i < RowList.size(); i++) {
+                        strCoursePosition = RowList.get( i );
                         StrCoursce = strCoursePosition.split( "-" );
                         CheckCourceName = StrCoursce[0].toString();
                         CouserList.add(str[i]);
@@ -1052,15 +1052,15 @@ public class FreeTrailHPActivity extends AppCompatActivity {
             try {
                 if (!s.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject") && !s.equals("''")) {
 
-                    ContactList = new ArrayList<String>();
+                    RowList = new ArrayList<String>();
                     String str[] = s.split(",");
                     String s1 = str[0].toString();
                     Integer count = str.length;
-                    ContactList.clear();
+                    RowList.clear();
                     for (int i = 0; i < count; i++) {
-                        ContactList.add(str[i]);
+                        RowList.add(str[i]);
                     }
-                    mAdapter = new FreeTrailHPActivity.MyAdapter1( ContactList);
+                    mAdapter = new FreeTrailHPActivity.MyAdapter1( RowList);
                     mRecyclerView.setAdapter(mAdapter);
                 }
             } catch (Exception e) {

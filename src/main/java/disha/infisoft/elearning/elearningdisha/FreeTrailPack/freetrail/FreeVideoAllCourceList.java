@@ -63,7 +63,7 @@ public class FreeVideoAllCourceList extends AppCompatActivity implements Adapter
     private ProgressDialog progress;
     private String CoureceId, CoureceTitle, CoureceTitleId, CourceName,CoureceVideoLink,CoureceVideoLink1,CourceNameSplit,CourceImageSplit,mVideo,strCode,code;
     private String CourceFree;
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private TextView txtSubjectName,txtName;
 
     private TelephonyManager telephonyManager;
@@ -353,13 +353,13 @@ public class FreeVideoAllCourceList extends AppCompatActivity implements Adapter
                     Toast.makeText(FreeVideoAllCourceList.this, "Choose Another Language To View Video..", Toast.LENGTH_LONG).show();
                 }
                 else {
-                    ContactList = new ArrayList<String>();
+                    RowList = new ArrayList<String>();
                     String[] split = result.split("~~");
                     String str = split[0].toString();
                     Integer length = split.length;
-                    ContactList.clear();
+                    RowList.clear();
                     for (int i = 0; i < length; i++) {
-                        ContactList.add(split[i]);
+                        RowList.add(split[i]);
                     }
                     // A new adapter is built on every fetch, so a language change replaces the
                     // whole list.
@@ -372,7 +372,7 @@ public class FreeVideoAllCourceList extends AppCompatActivity implements Adapter
                     mRecyclerView.setLayoutManager(mLayoutManager);
 
                     // specify an adapter
-                    mAdapter = new MyAdapter1(ContactList);
+                    mAdapter = new MyAdapter1(RowList);
                     mRecyclerView.setAdapter(mAdapter);
                 }
 

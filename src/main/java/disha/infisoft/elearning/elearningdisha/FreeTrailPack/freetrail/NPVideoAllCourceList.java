@@ -62,7 +62,7 @@ public class NPVideoAllCourceList extends AppCompatActivity implements AdapterVi
     private String IMEI;
     private ProgressDialog progress;
     private ListView lv;
-    private ArrayList<String> ContactList;
+    private ArrayList<String> RowList;
     private Spinner spinner;
     private Button btnLanguage,btnSppiner;
     private Dialog dialog1;
@@ -384,7 +384,7 @@ public class NPVideoAllCourceList extends AppCompatActivity implements AdapterVi
 
                 }else {
 
-                    ContactList = new ArrayList<String>();
+                    RowList = new ArrayList<String>();
 
                     // Rows are separated by "~~" and each row's fields by "--". Every piece,
                     // including the first, becomes one list entry.
@@ -393,23 +393,23 @@ public class NPVideoAllCourceList extends AppCompatActivity implements AdapterVi
 
                     Integer intVal = parts.length;
 
-                    ContactList.clear();
+                    RowList.clear();
                     for (int i = 0; i < intVal; i++) {
 
                         String str = parts[i];
-                        ContactList.add(str);
+                        RowList.add(str);
                     }
 
 
                     // The recycler view and its adapter are recreated on each successful load,
                     // replacing any earlier list.
-                    if (ContactList.size() > 0) {
+                    if (RowList.size() > 0) {
                         mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
                         mRecyclerView.setHasFixedSize(false);
                         mRecyclerView.setNestedScrollingEnabled(true);// layout manager using (Linear, Grid, Staggered Grid)
                         mLayoutManager = new LinearLayoutManager(NPVideoAllCourceList.this);
                         mRecyclerView.setLayoutManager(mLayoutManager);// set LayoutManager to RecyclerView
-                        mAdapter = new MyAdapter1(ContactList);
+                        mAdapter = new MyAdapter1(RowList);
                         mRecyclerView.setAdapter(mAdapter);
 
 
