@@ -184,8 +184,8 @@ public class ProfNotificationActivity extends AppCompatActivity {
                 // Record layout: index 1 is the image name, 2 the title, 3 the description, 4 the
                 // details and 5 the date. A record with fewer than six fields throws here, and the
                 // catch below skips the rest of this bind.
-                final String MAJORCALLS = mDataset.get(position);
-                 final String[] SplitView = MAJORCALLS.split("--");
+                final String Row = mDataset.get(position);
+                 final String[] SplitView = Row.split("--");
 
                 // title at index 2, date at index 5
                 NotificationTitle = SplitView[2].toString();
@@ -202,8 +202,8 @@ public class ProfNotificationActivity extends AppCompatActivity {
                     public void onClick(View v) {
                         // The record is looked up again at click time using the position captured
                         // when the row was bound.
-                        final String MAJORCALLS = mDataset.get(position);
-                        final String[] SplitView = MAJORCALLS.split("--");
+                        final String Row = mDataset.get(position);
+                        final String[] SplitView = Row.split("--");
 
                         CourceImageSplit = SplitView[1].toString();
 
@@ -331,10 +331,10 @@ public class ProfNotificationActivity extends AppCompatActivity {
 
                     // Reached only when the result is not the cast-failure message checked above.
                     RowList = new ArrayList<>();
-                    final String MAJORCALLS = result;
+                    final String Reply = result;
                     // Example: "r1~r2" gives two rows. An empty reply still gives one empty
                     // record, whose bind fails inside the adapter's catch.
-                    final String[] SplitView = MAJORCALLS.split("~");
+                    final String[] SplitView = Reply.split("~");
                     final String SiteURL = SplitView[0].toString();
 
                     //size of Array Length check

@@ -300,11 +300,11 @@ public class ProfessionalMockTest extends Fragment {
             try {
                 // - get element from your dataset at this position
                 // - replace the contents of the view with that element
-                final String Complains = mDataset.get(position);
+                final String Row = mDataset.get(position);
                 // Only the text before the first hyphen is shown, and an entry without a hyphen is
                 // shown whole. For example "Maths-12" shows "Maths".
-                String[] Location = Complains.split("-");
-                courceName = Location[0].toString();
+                String[] FieldSplit = Row.split("-");
+                courceName = FieldSplit[0].toString();
                 holder.txtNumber.setText(courceName);
                 roboto = Typeface.createFromAsset(
                         getActivity().getAssets(),
@@ -317,8 +317,8 @@ public class ProfessionalMockTest extends Fragment {
 
                         CourceName = mDataset.get(position);
 
-                        String[] Location = Complains.split("-");
-                        courceName = Location[0].toString();
+                        String[] FieldSplit = Row.split("-");
+                        courceName = FieldSplit[0].toString();
 
                         // The next screen receives only the shortened name and MockFlag
                         // "MockTest"; the text after the hyphen is not passed on.

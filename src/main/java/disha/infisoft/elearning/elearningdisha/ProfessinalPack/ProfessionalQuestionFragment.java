@@ -324,11 +324,11 @@ public class ProfessionalQuestionFragment extends Fragment {
             try {
                 // - get element from your dataset at this position
                 // - replace the contents of the view with that element
-                final String Complains = mDataset.get(position);
+                final String Row = mDataset.get(position);
                 // Only the text before the first hyphen is shown, and an entry without a hyphen is
                 // shown whole. For example "Maths-12" shows "Maths".
-                String[] Location = Complains.split("-");
-                courceName = Location[0].toString();
+                String[] FieldSplit = Row.split("-");
+                courceName = FieldSplit[0].toString();
                 holder.txtNumber.setText(courceName);
                 roboto = Typeface.createFromAsset(
                         getActivity().getAssets(),
@@ -341,8 +341,8 @@ public class ProfessionalQuestionFragment extends Fragment {
 
                         CourceName = mDataset.get(position);
 
-                        String[] Location = Complains.split("-");
-                        courceName = Location[0].toString();
+                        String[] FieldSplit = Row.split("-");
+                        courceName = FieldSplit[0].toString();
 
                         // The shortened name is stored in prefs before the screen opens. The
                         // image, description and Free extras are passed as empty strings.
