@@ -57,7 +57,7 @@ public class ThreeVideoCourceList extends AppCompatActivity implements AdapterVi
     private String CourceName,CourceFree;
     private String strCount1,strCount2,strCount3,strCount4,strCount5;
     private SharedPreferences setting;
-    private String IMEI,strSelectCity,UserId;
+    private String IMEI,strSelectLanguage,UserId;
     private Button first_Round,sec_Round,three_Round;
 
     private RecyclerView mRecyclerView;

@@ -67,7 +67,7 @@ public class ItVideoCourceList extends AppCompatActivity implements AdapterView.
     private String CourceName, CoureceId,
             CoureceTitle, DemoIMEI, code, CoureceTitleId, CoureceVideoLink, CoureceVideoLink1, CourceNameSplit,
             USerCourceName, IMEI, UserId, strHrs, strDes, CourceImageSplit, CourceFree, strFlag, strLangung, strCode,
-            strSelectCity, MyImage, strCount1, strCount2, strCount3, strCount4, strCount5;
+            strSelectLanguage, MyImage, strCount1, strCount2, strCount3, strCount4, strCount5;
     private SharedPreferences setting;
     private TelephonyManager telephonyManager;
     private ProgressDialog progress;

@@ -55,7 +55,7 @@ public class SubVideoCourceList extends AppCompatActivity implements AdapterView
     String  [] cityname={"Change Language","English","Marathi","Hindi"};
     private String code,CoureceVideoLink,CoureceVideoLink1, CoureceId, CoureceTitle, CoureceTitleId,CourceNameSplit,CourceImageSplit,CourceName,  DemoIMEI,MyImage,CourceFree,
             USerCourceName,UserId;
-    private String strDes,strHrs,strFlag,strCode,strLangung,strSelectCity;
+    private String strDes,strHrs,strFlag,strCode,strLangung,strSelectLanguage;
     private  String strCount1,strCount2,strCount3,strCount4,strCount5;
     private ArrayList<String> RowList;
     private Typeface roboto;

@@ -67,7 +67,7 @@ public class VideoAllCourceList extends AppCompatActivity implements AdapterView
     String strCount1, strCount2, strFlag;
     String strCount3, strCount4, strCount5;
     TextView txtName, txtCont2;
-    String strSelectCity;
+    String strSelectLanguage;
     String[] cityname = {"Change Language", "English", "Marathi", "Hindi"};
     Spinner spinner;
 

@@ -56,7 +56,7 @@ public class VideoCourceList extends AppCompatActivity implements AdapterView.On
     private RecyclerView mRecyclerView;
     private LinearLayoutManager mLayoutManager;
     private MyAdapter1 mAdapter;
-    private String code, strSelectCity, strCode, strLangung, USerCourceName;
+    private String code, strSelectLanguage, strCode, strLangung, USerCourceName;
     private ArrayList<String> RowList;
     private TextView txtCount1, txtCount2, txtCont22, txtCont2, txtCount3;
     private Button btnCancel, btnback, btnSppiner, first_Round, sec_Round, three_Round;

@@ -68,7 +68,7 @@ public class VideoValidCourceList extends AppCompatActivity implements AdapterVi
     private Spinner spinner;
     private Button btnSppiner;
     private Intent i;
-    private  String CourceName,CoureceTitleId,MyImage, strSelectCity,code,strCode,IMEI,strLangung,CourceNameSplit,CoureceVideoLink,
+    private  String CourceName,CoureceTitleId,MyImage, strSelectLanguage,code,strCode,IMEI,strLangung,CourceNameSplit,CoureceVideoLink,
             CoureceVideoLink1,CoureceTitle,UserId,USerCourceName,strDes,CourceImageSplit,CoureceId,strHrs,
             strFlag,DemoIMEI,strCount1,strCount2,strCount3,strCount4,strCount5,CourceFree;
     private ProgressDialog progress;
@@ -336,19 +336,19 @@ public class VideoValidCourceList extends AppCompatActivity implements AdapterVi
     // This method is used for Set Language In Drop Down
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        strSelectCity= parent.getItemAtPosition(position).toString();
-        if (!strSelectCity.equals("Change Language")) btnSppiner.setText(strSelectCity);
+        strSelectLanguage= parent.getItemAtPosition(position).toString();
+        if (!strSelectLanguage.equals("Change Language")) btnSppiner.setText(strSelectLanguage);
         // Position 0 is a placeholder. The spinner reports it when an adapter is first set, and
         // again after init() rebuilds the adapter, so it must do nothing.
-        if(strSelectCity.equals("Change Language")){
+        if(strSelectLanguage.equals("Change Language")){
         }
-        else if(strSelectCity.equals("English")){
+        else if(strSelectLanguage.equals("English")){
             SharedPreferences mSharedPreference = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             mSharedPreference=PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
             SharedPreferences sharedPrefs=PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             SharedPreferences.Editor editor=sharedPrefs.edit();
-            editor.putString("SelectLaung",strSelectCity);
+            editor.putString("SelectLaung",strSelectLanguage);
             // English is stored as language code "0", Hindi as "1" and Marathi as "2". The code
             // becomes the suffix of strCode.
             editor.putString("Code","0");
@@ -362,13 +362,13 @@ public class VideoValidCourceList extends AppCompatActivity implements AdapterVi
             CourceList();
 
         }
-        else if(strSelectCity.equals("Hindi")){
+        else if(strSelectLanguage.equals("Hindi")){
 
             SharedPreferences mSharedPreference = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             mSharedPreference=PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             SharedPreferences sharedPrefs=PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             SharedPreferences.Editor editor=sharedPrefs.edit();
-            editor.putString("SelectLaung",strSelectCity);
+            editor.putString("SelectLaung",strSelectLanguage);
             editor.putString("Code","1");
             editor.commit();
             code=mSharedPreference.getString("Code","");
@@ -380,13 +380,13 @@ public class VideoValidCourceList extends AppCompatActivity implements AdapterVi
             init();
             CourceList();
         }
-        else if(strSelectCity.equals("Marathi")){
+        else if(strSelectLanguage.equals("Marathi")){
 
             SharedPreferences mSharedPreference = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             mSharedPreference=PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             SharedPreferences sharedPrefs=PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             SharedPreferences.Editor editor=sharedPrefs.edit();
-            editor.putString("SelectLaung",strSelectCity);
+            editor.putString("SelectLaung",strSelectLanguage);
             editor.putString("Code","2");
             editor.commit();
             code=mSharedPreference.getString("Code","");

@@ -52,7 +52,7 @@ import org.xmlpull.v1.XmlPullParserException;
 public class ProfessionalVideoCourceList extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
 
     private String CoureceTitle,CoureceTitleId,CoureceVideoLink1,CoureceVideoLink,CoureceId,CourceNameSplit,strLangung,
-            MyImage,strResult,code,strCode,strHrs,strDes,CourceName,CourceImageSplit,strFlag,CourceFree,strSelectCity;
+            MyImage,strResult,code,strCode,strHrs,strDes,CourceName,CourceImageSplit,strFlag,CourceFree,strSelectLanguage;
     private Button btnback,btnMOdule,btnSppiner,btnLanguage,btnCancel,first_Round,sec_Round,three_Round;
     private ProgressDialog progress;
     private TextView txtSubjectName,txtName,txtCont2,txtCont22,txtCount1,txtCount2,txtCount3;

@@ -67,7 +67,7 @@ public class FreeVideoAllCourceList extends AppCompatActivity implements Adapter
     private TextView txtSubjectName,txtName;
 
     private TelephonyManager telephonyManager;
-    private String IMEI,UserId,DemoIMEI,strDes,strHrs,strFlag,strSelectCity,strLangung,MyImage;
+    private String IMEI,UserId,DemoIMEI,strDes,strHrs,strFlag,strSelectLanguage,strLangung,MyImage;
     private SharedPreferences setting;
     private Button btnCancel,btnMOdule,btnLanguage,btnSppiner;
     private FrameLayout toolbar;
