@@ -188,7 +188,7 @@ public class NotificationActivity extends AppCompatActivity {
                     // Items are separated by "~" and each item's fields by "--". Example:
                     // "a--p.png--T--D--E--d~b--q.png--T2--D2--E2--d2" gives two rows.
                     String[] RowSplit = o.split("~");
-                    String str = (String) RowSplit[0];
+                    String str = RowSplit[0];
                     Integer j = RowSplit.length;
                     RowList.clear();
                     for (int i = 0; i < j.intValue(); i++) {

@@ -74,7 +74,7 @@ public class ThreeVideoCourceList extends AppCompatActivity implements AdapterVi
     private Button btnLanguage;
     private Dialog dialog1;
     private TelephonyManager telephonyManager;
-    String[] cityname={"Change Language","English","Marathi","Hindi"};
+    String[] languageNames={"Change Language","English","Marathi","Hindi"};
     private Spinner spinner;
     private Button btnSppiner;
     private String MyImage;

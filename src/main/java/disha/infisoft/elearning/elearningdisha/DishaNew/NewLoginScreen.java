@@ -147,8 +147,8 @@ public class NewLoginScreen extends AppCompatActivity implements View.OnClickLis
 
                 SoapSerializationEnvelope soapEnvelope = new SoapSerializationEnvelope(
                         SoapEnvelope.VER11);
-                ((SoapSerializationEnvelope) soapEnvelope).dotNet = true;
-                ((SoapSerializationEnvelope) soapEnvelope).bodyOut = request;
+                soapEnvelope.dotNet = true;
+                soapEnvelope.bodyOut = request;
                 HttpTransportSE httpTransport = new HttpTransportSE(
                         SOAP_ADDRESS);
                 try {
@@ -159,8 +159,8 @@ public class NewLoginScreen extends AppCompatActivity implements View.OnClickLis
                     e.printStackTrace();
                     failed = true;
                 }
-                if (((SoapSerializationEnvelope) soapEnvelope).bodyIn != null) {
-                    SoapPrimitive c = (SoapPrimitive) (((SoapObject) ((SoapSerializationEnvelope) soapEnvelope).bodyIn)
+                if (soapEnvelope.bodyIn != null) {
+                    SoapPrimitive c = (SoapPrimitive) (((SoapObject) soapEnvelope.bodyIn)
                             .getProperty(0));
                     response = c.toString();
 

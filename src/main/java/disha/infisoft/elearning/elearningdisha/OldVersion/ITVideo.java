@@ -69,7 +69,7 @@ public class ITVideo extends Fragment
     private String CoureceId;
     private String USerCourceName;
     private Typeface roboto;
-    String[]cityname={"Change Language","English","Marathi","Hindi"};
+    String[]languageNames={"Change Language","English","Marathi","Hindi"};
     private String strCode;
     private String ItChallangeSubject;
     private String strCount1,strCount2,strCount3,strCount4,strCount5;

@@ -79,7 +79,7 @@ public class ItVideoCourceList extends AppCompatActivity implements AdapterView.
      * the image URL.
      */
     String Url = "https://elearning.example/eappimage/";
-    String[] cityname = {"Change Language", "English", "Marathi", "Hindi"};
+    String[] languageNames = {"Change Language", "English", "Marathi", "Hindi"};
     Button three_Round, first_Round, sec_Round;
 
 

@@ -52,7 +52,7 @@ public class SubVideoCourceList extends AppCompatActivity implements AdapterView
     private Button btnback,first_Round,sec_Round,three_Round,btnMOdule,btnSppiner,btnLanguage,btnCancel;
     private Intent i;
     String Url="https://portal.example/eappimage/";
-    String  [] cityname={"Change Language","English","Marathi","Hindi"};
+    String  [] languageNames={"Change Language","English","Marathi","Hindi"};
     private String code,CoureceVideoLink,CoureceVideoLink1, CoureceId, CoureceTitle, CoureceTitleId,CourceNameSplit,CourceImageSplit,CourceName,  DemoIMEI,MyImage,CourceFree,
             USerCourceName,UserId;
     private String strDes,strHrs,strFlag,strCode,strLangung,strSelectLanguage;

@@ -68,7 +68,7 @@ public class VideoAllCourceList extends AppCompatActivity implements AdapterView
     String strCount3, strCount4, strCount5;
     TextView txtName, txtCont2;
     String strSelectLanguage;
-    String[] cityname = {"Change Language", "English", "Marathi", "Hindi"};
+    String[] languageNames = {"Change Language", "English", "Marathi", "Hindi"};
     Spinner spinner;
 
     @Override

@@ -74,7 +74,7 @@ public class VideoCourceList extends AppCompatActivity implements AdapterView.On
     private Typeface roboto;
     private String strCount1, strCount2, strCount3, strCount4, strCount5;
     private String MyImage;
-    String[] cityname = {"Change Language", "English", "Marathi", "Hindi"};
+    String[] languageNames = {"Change Language", "English", "Marathi", "Hindi"};
     private ProgressDialog progress;
     private Toolbar toolbar;
 

@@ -73,7 +73,7 @@ public class VideoValidCourceList extends AppCompatActivity implements AdapterVi
             strFlag,DemoIMEI,strCount1,strCount2,strCount3,strCount4,strCount5,CourceFree;
     private ProgressDialog progress;
     private Typeface roboto;
-    String[] cityname = {"Change Language","English", "Marathi", "Hindi"};
+    String[] languageNames = {"Change Language","English", "Marathi", "Hindi"};
     private SharedPreferences setting;
     private TelephonyManager telephonyManager;
     private Button three_Round,first_Round,sec_Round;

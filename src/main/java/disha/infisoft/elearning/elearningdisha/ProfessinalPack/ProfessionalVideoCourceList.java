@@ -70,7 +70,7 @@ public class ProfessionalVideoCourceList extends AppCompatActivity implements Ad
     private Intent i;
     private ListView lv;
     private TelephonyManager telephonyManager;
-    String cityname[]= {"Change Language","English", "Marathi", "Hindi"};
+    String languageNames[]= {"Change Language","English", "Marathi", "Hindi"};
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

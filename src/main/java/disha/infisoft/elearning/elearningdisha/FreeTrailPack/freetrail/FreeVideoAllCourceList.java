@@ -73,7 +73,7 @@ public class FreeVideoAllCourceList extends AppCompatActivity implements Adapter
     private FrameLayout toolbar;
     private Dialog dialog1;
     private Spinner spinner;
-    String [] cityname = {"Change Language","English", "Hindi"};
+    String [] languageNames = {"Change Language","English", "Hindi"};
     private Button first_Round,sec_Round,three_Round;
     private Typeface roboto;
 

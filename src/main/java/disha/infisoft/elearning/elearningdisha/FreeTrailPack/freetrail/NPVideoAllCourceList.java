@@ -82,7 +82,7 @@ public class NPVideoAllCourceList extends AppCompatActivity implements AdapterVi
     private String MyImage;
     private Intent intent;
     private Typeface roboto;
-    String[] cityname = {"Change Language","English", "Hindi"};
+    String[] languageNames = {"Change Language","English", "Hindi"};
 
 
     YouTubePlayerView youTubePlayerView;
