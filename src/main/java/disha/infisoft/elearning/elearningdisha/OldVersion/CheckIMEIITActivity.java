@@ -2,14 +2,12 @@ package disha.infisoft.elearning.elearningdisha.OldVersion;
 
 import android.Manifest;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.telephony.TelephonyManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,7 +27,6 @@ import org.xmlpull.v1.XmlPullParserException;
 public class CheckIMEIITActivity extends AppCompatActivity {
     private ProgressDialog progress;
     private SharedPreferences setting;
-    private TelephonyManager telephonyManager;
     private String USerName,strUSerName, strPassword,strPhone,IMEI;
 
     private static final int MY_PERMISSIONS_REQUEST_READ_PHONE_STATE = 0;
@@ -45,8 +42,7 @@ public class CheckIMEIITActivity extends AppCompatActivity {
     }
     // method to Asyn check IMEI
     private void ImeiCheckAsyn() {
-        telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        String imei = GeneralClass.getDeviceId(this); //*** telephony manager
+        String imei = GeneralClass.getDeviceId(this);
         IMEI = imei;
         CheckSubscribeIMEI();
     }

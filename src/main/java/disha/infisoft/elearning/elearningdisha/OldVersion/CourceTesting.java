@@ -1,12 +1,10 @@
 package disha.infisoft.elearning.elearningdisha.OldVersion;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.Button;
 
@@ -33,7 +31,6 @@ public class CourceTesting extends AppCompatActivity implements View.OnClickList
     private SharedPreferences.Editor editor;
     private String ItMobile,ItUserPassword,ItUSerName,UseingContactImei;
     private Intent intent;
-    private TelephonyManager telephonyManager;
     private CardView FMsWord,FMsExcel,FPP;
     private Button btnback;
     @Override
@@ -45,8 +42,7 @@ public class CourceTesting extends AppCompatActivity implements View.OnClickList
         ItMobile=setting.getString("ItMobile", "");
         ItUserPassword=setting.getString("ItUserPassword","");
         ItUSerName=setting.getString("ItUSerName","");
-        telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        String imei = GeneralClass.getDeviceId(this); //*** telephony manager
+        String imei = GeneralClass.getDeviceId(this);
         UseingContactImei = imei;
         init();
     }

@@ -1,14 +1,12 @@
 package disha.infisoft.elearning.elearningdisha.OldVersion;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +59,6 @@ public class CourceViewActivity extends AppCompatActivity {
 	String Url = "https://learning-portal.example/eappimage/";
 	private String UserId, USerCourceName;
 	private String IMEI, DemoIMEI;
-	private TelephonyManager telephonyManager;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -74,10 +71,8 @@ public class CourceViewActivity extends AppCompatActivity {
 		USerCourceName = setting.getString("USerCourceName", "");
 		DemoIMEI = setting.getString("IMEI", "");
 		// When the stored "IMEI" preference is exactly "1", that value is sent as the Imei and the
-		// device id is never read. Any other value, including the "" default, reads the id from
-		// TelephonyManager.
+		// device id is never read. Any other value, including the "" default, reads the device id.
 		if (!DemoIMEI.equals("1")) {
-			telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 			IMEI = GeneralClass.getDeviceId(this);
 		} else {
 			IMEI = DemoIMEI;

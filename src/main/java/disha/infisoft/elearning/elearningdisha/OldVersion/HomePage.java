@@ -3,13 +3,11 @@ package disha.infisoft.elearning.elearningdisha.OldVersion;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -58,7 +56,6 @@ public class  HomePage extends AppCompatActivity implements NavigationView.OnNav
 
     private SharedPreferences setting;
     private String  IMEI,UserAppCode,DemoIMEI,Countstr,FreeTrial,UserRefCodeSend,USerCourceName;
-    private TelephonyManager telephonyManager;
     private Dialog dialog;
     private Button btnClose,btnCode,txtShare,btnFAQ;
     private TextView RtxtReferView;
@@ -86,7 +83,6 @@ public class  HomePage extends AppCompatActivity implements NavigationView.OnNav
         // ever stored.
         Countstr =setting.getString("Count","");
         if(!DemoIMEI.equals("1")){
-            telephonyManager =(TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE);
             IMEI = GeneralClass.getDeviceId(this);}else {
             IMEI = DemoIMEI;
         }

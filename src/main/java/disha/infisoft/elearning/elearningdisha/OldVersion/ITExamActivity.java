@@ -1,9 +1,7 @@
 package disha.infisoft.elearning.elearningdisha.OldVersion;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.telephony.TelephonyManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -20,7 +18,6 @@ import disha.infisoft.elearning.elearningdisha.GeneralMethods.GeneralClass;
 public class ITExamActivity extends AppCompatActivity {
     private String IMEI ,CourceName,TestType="";
     private Intent i;
-    private TelephonyManager telephonyManager;
     private  WebView mywebview ;
     public Button btnback;
 
@@ -28,7 +25,6 @@ public class ITExamActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activit_web);
-        telephonyManager =(TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE);
         IMEI = GeneralClass.getDeviceId(this);
         i = getIntent();
         btnback = (Button) findViewById(R.id.btnback);

@@ -3,7 +3,6 @@ package disha.infisoft.elearning.elearningdisha.OldVersion;
 import android.Manifest;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -12,7 +11,6 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
-import android.telephony.TelephonyManager;
 import android.text.method.PasswordTransformationMethod;
 import android.view.Gravity;
 import android.view.View;
@@ -52,7 +50,6 @@ public class ItChallengeLoginActivity extends AppCompatActivity implements View.
     private Button btnNewLogin, BtnLogin, btnClose, btnContinue;
     private CheckBox checkbox, checkShowPassword;
     private Dialog dialog;
-    private TelephonyManager telephonyManager;
     private ProgressDialog progress;
     private WebView mywebview;
     private TextView txttermandcondition;
@@ -84,7 +81,6 @@ public class ItChallengeLoginActivity extends AppCompatActivity implements View.
         ItUserPassword = setting.getString("ItUserPassword", "");
         ItUSerName = setting.getString("ItUSerName", "");
         isCONTACTupload = setting.getBoolean("CONTACTUPLOAD", true);
-        telephonyManager = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
         UseingContactImei=GeneralClass.getDeviceId(this);
 
 
@@ -533,7 +529,6 @@ public class ItChallengeLoginActivity extends AppCompatActivity implements View.
 
     private void ImeiCheckAsyn() {
 
-        telephonyManager = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
         IMEI = GeneralClass.getDeviceId(this);
 
 

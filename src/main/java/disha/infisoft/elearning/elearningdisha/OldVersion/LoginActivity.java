@@ -3,7 +3,6 @@ package disha.infisoft.elearning.elearningdisha.OldVersion;
 import android.Manifest;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -12,7 +11,6 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
-import android.telephony.TelephonyManager;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -56,7 +54,6 @@ public class LoginActivity extends AppCompatActivity {
 	private SharedPreferences setting;
 	private Snackbar snackbar;
 	private TextView txttermandcondition;
-	private TelephonyManager telephonyManager;
 	private WebView mywebview;
 	private Dialog dialog;
 	private int check;
@@ -125,7 +122,6 @@ public class LoginActivity extends AppCompatActivity {
 	}
 
 	private void ImeiCheckAsyn() {
-		this.telephonyManager = ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE));
 		this.IMEI = GeneralClass.getDeviceId(this);
 	}
 

@@ -7,7 +7,6 @@ import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +60,6 @@ public class MockTest extends AppCompatActivity {
     private ProgressDialog progress;
 
     private TextView txtName, txtCourceName;
-    private TelephonyManager telephonyManager;
     private Intent i;
     private Typeface roboto;
 
@@ -94,10 +92,9 @@ public class MockTest extends AppCompatActivity {
 
         DemoIMEI = setting.getString("IMEI", "");
         // A stored IMEI of exactly "1" is sent as the Imei parameter as it is. Any other value,
-        // including the empty default, makes the device ID be read from TelephonyManager instead.
+        // including the empty default, makes the device ID be read instead.
         if (!DemoIMEI.equals("1")) {
 
-            telephonyManager = (TelephonyManager) getSystemService(getApplicationContext().TELEPHONY_SERVICE);
             IMEI = GeneralClass.getDeviceId(this);
         } else {
             IMEI = DemoIMEI;

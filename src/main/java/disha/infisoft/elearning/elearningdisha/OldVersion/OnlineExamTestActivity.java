@@ -2,7 +2,6 @@ package disha.infisoft.elearning.elearningdisha.OldVersion;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -11,7 +10,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
-import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -43,7 +41,6 @@ public class OnlineExamTestActivity extends AppCompatActivity {
         PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("EXAMFINISH", true).putBoolean("TIMEFLAG", true).commit();
         // Get the data passed from the previous screen
         intent = getIntent();
-        telephonyManager = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
         IMEI = GeneralClass.getDeviceId(this);
 
         btnback = (Button) findViewById(R.id.btnback);
@@ -152,7 +149,6 @@ public class OnlineExamTestActivity extends AppCompatActivity {
 
     private String TestType = "";
 
-    private TelephonyManager telephonyManager;
     private Intent intent;
     private String IMEI;
     private SharedPreferences setting;

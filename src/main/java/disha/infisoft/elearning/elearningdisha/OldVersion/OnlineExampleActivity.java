@@ -1,12 +1,10 @@
 package disha.infisoft.elearning.elearningdisha.OldVersion;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -45,8 +43,6 @@ public class OnlineExampleActivity extends AppCompatActivity implements View.OnC
         mPowerpointusingCount = setting.getString("mPowerpoint", "");
 
 
-        telephonyManager = (TelephonyManager) this
-                .getSystemService(Context.TELEPHONY_SERVICE);
 
         // The device id is read here but only stored in a field.
         UseingContactImei = GeneralClass.getDeviceId(this);
@@ -179,7 +175,6 @@ public class OnlineExampleActivity extends AppCompatActivity implements View.OnC
     private Button btnback;
     private Intent intent;
     private SharedPreferences setting;
-    private TelephonyManager telephonyManager;
     private boolean isCONTACTupload;
     private String mWordusingCount = "";
     private String mExelusingCount = "";

@@ -1,14 +1,12 @@
 package disha.infisoft.elearning.elearningdisha.OldVersion;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +54,6 @@ public class QuestionView1
     private Button btnback;
     private String CourceName, USerCourceName, UserId, TestType;
     private SharedPreferences setting;
-    private TelephonyManager telephonyManager;
     private String IMEI, DemoIMEI;
     private Toolbar toolbar;
     private TextView txtName, txtCount3, txtCount2, txtCount1, txtCourceName, txtCont2, txtCont22;
@@ -85,9 +82,8 @@ public class QuestionView1
         txtCourceName.setText(CourceName);
         DemoIMEI = setting.getString("IMEI", "");
         // When the stored IMEI preference is "1", that value is sent as-is. Otherwise the device
-        // id is read, which needs the READ_PHONE_STATE permission.
+        // id is read.
         if (!DemoIMEI.equals("1")) {
-            telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             IMEI = GeneralClass.getDeviceId(this);
         } else {
             IMEI = DemoIMEI;
