@@ -51,7 +51,7 @@ public class CourceViewActivity extends AppCompatActivity {
 	private Intent intent;
 	private SharedPreferences setting;
 	private  MyAdapter1 mAdapter;
-	private ArrayList<String> RowList, ContactList1;
+	private ArrayList<String> RowList, RowList1;
 	private ProgressDialog progress;
 	private Toolbar toolbar;
 	private Typeface roboto;

@@ -65,7 +65,7 @@ public class MockTest extends AppCompatActivity {
 
     private String CourceNameSplit;
 
-    private ArrayList<String> RowList, ContactList1;
+    private ArrayList<String> RowList, RowList1;
     private RecyclerView mRecyclerView;
     private MyAdapter1 mAdapter;
     private LinearLayoutManager mLayoutManager;

@@ -60,7 +60,7 @@ public class QuestionView1
     private ProgressDialog progress;
     private String CourceNameSplit, strCount1, strCount2, strCount3, strCount4, strCount5, UserIdLogin, UserPassword, CourceName1, CourceName2, CourceName3, CourceName4, CourceName5, CourceImageSplit, CourceMin,
             CourceTitle, MyImage;
-    private ArrayList<String> ContactList1;
+    private ArrayList<String> RowList1;
     String Url = "https://elearning.example/eappimage/";
 
 
