@@ -360,4 +360,11 @@ public class OnlineExamTestActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
     }
+
+    @Override
+    protected void onDestroy() {
+        // The clock reposts itself, so it stops here, or its dialogs would open on a closed screen.
+        myHandler.removeCallbacks(updateTimerMethod);
+        super.onDestroy();
+    }
 }

@@ -14,6 +14,8 @@ import disha.infisoft.elearning.elearningdisha.NewDesign.DishaSplashScreen;
 import disha.infisoft.elearning.elearningdisha.R;
 import java.time.Duration;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -54,6 +56,21 @@ public class OnlineExamTestActivityTest extends AppTest {
             assertEquals("Your Exam is Finish", shownMessage());
             page.finish();
         }
+    }
+
+    @Test
+    public void leavingBeforeTheEndStopsTheClock() {
+        ActivityController<OnlineExamTestActivity> exam = Robolectric.buildActivity(OnlineExamTestActivity.class,
+                new Intent(context(), OnlineExamTestActivity.class).putExtra("CaseDetailsId", "Ms Word")).setup();
+        pageLoaded(exam.get().findViewById(R.id.webView1));
+        assertEquals("10:00", clockAfter(exam.get(), 10));
+        exam.get().onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        exam.pause().stop().destroy();
+
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(15));
+        idle();
+        assertEquals("Finish Exam?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
     }
 
     /** The message of the dialog on screen, which its button then closes. */
