@@ -40,6 +40,10 @@ public class MobileLoginTest extends AppTest {
         click(otp, R.id.btn_next);
         assertNull(nextStarted());
         assertFalse(otp.isFinishing());
+        idleFor(30000); // the countdown runs out: only the resend link shows
+        assertNull(nextStarted());
+        assertFalse(otp.isFinishing());
+        assertTrue(otp.findViewById(R.id.lblResendOtp).isShown());
 
         type(otp, R.id.input_otp, sent.get(0));
         click(otp, R.id.btn_next);

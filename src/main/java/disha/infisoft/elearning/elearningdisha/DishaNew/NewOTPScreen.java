@@ -67,9 +67,6 @@ public class NewOTPScreen extends AppCompatActivity implements View.OnClickListe
                 lblTimer.setText("Time out");
                 lblTimer.setVisibility(View.GONE);
                 lblResendOtp.setVisibility(View.VISIBLE);
-                nextIntent = new Intent(NewOTPScreen.this, DishaFreeTrailLoginActivity.class);
-                startActivity(nextIntent);
-                finish();
             }
         }.start();
     }
