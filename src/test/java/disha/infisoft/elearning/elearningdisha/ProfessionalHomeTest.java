@@ -1,6 +1,7 @@
 package disha.infisoft.elearning.elearningdisha;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import disha.infisoft.elearning.elearningdisha.FreeTrailPack.freetrail.NPSubjectDetailsActivity;
@@ -92,6 +94,16 @@ public class ProfessionalHomeTest extends AppTest {
         assertEquals(ProfessionalWebActivity.class, web.getClass());
         assertEquals("https://acme-learning.example/Test1.aspx?Subjecttypeid=Ms Excel",
                 shadowOf((WebView) web.findViewById(R.id.webView1)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anUnreachableServiceStopsTheQuestionBankSpinnerAndSaysSo() {
+        System.setProperty("soap.endpoint", "http://127.0.0.1:1");
+        Activity home = launch(ProfessionalHome.class);
+        ViewPager pager = home.findViewById(R.id.container);
+        View bank = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        assertFalse(((SwipeRefreshLayout) bank.findViewById(R.id.refreshLayout)).isRefreshing());
+        assertEquals("The questions could not be loaded. Please pull down to try again.", sweetAlert().getContentText());
     }
 
     @Test

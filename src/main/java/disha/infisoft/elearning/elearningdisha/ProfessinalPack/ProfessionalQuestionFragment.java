@@ -79,8 +79,7 @@ public class ProfessionalQuestionFragment extends Fragment {
         mLayoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(mLayoutManager);
 
-        // The spinner shows from the start and is cleared only when a list is built or the fault
-        // text arrives.
+        // The spinner shows from the start and is cleared when the reply arrives.
         mSwipeRefreshLayout.setRefreshing(true);
 
         //SETTING UP IWIPE REFRESH LAYOUT ONREFRESH METHOD
@@ -197,8 +196,13 @@ public class ProfessionalQuestionFragment extends Fragment {
 
         @Override
         protected void onPostExecute(String result) {
-            // A null result (the call ended without a body) throws at the equals below and lands
-            // in the catch, so neither the list nor the spinner changes.
+            // A null result (the call ended without a body) clears the spinner and says so.
+            if (result == null) {
+                mSwipeRefreshLayout.setRefreshing(false);
+                GeneralClass.sweetAlertDialogWarning(getContext(), "Unable to load",
+                        "The questions could not be loaded. Please pull down to try again.");
+                return;
+            }
             try {
                 // A fault reply makes the cast in doInBackground throw, and its message becomes
                 // the result. Only that exact text reaches the "No records found" branch below;
@@ -206,7 +210,7 @@ public class ProfessionalQuestionFragment extends Fragment {
                 if (!result.equals("org.ksoap2.SoapFault cannot be cast to org.ksoap2.serialization.SoapObject")) {
 
                     // A result of exactly two single quotes is treated as no data. The list is
-                    // left unchanged and the spinner is not cleared here.
+                    // left unchanged and the spinner is cleared.
                     if (!result.equals("''")) {
 
 
@@ -244,6 +248,8 @@ public class ProfessionalQuestionFragment extends Fragment {
                         mSwipeRefreshLayout.setRefreshing(false);
                         mAdapter = new MyAdapter1(RowList);
                         mRecyclerView.setAdapter(mAdapter);
+                    } else {
+                        mSwipeRefreshLayout.setRefreshing(false);
                     }
 
                 } else {
