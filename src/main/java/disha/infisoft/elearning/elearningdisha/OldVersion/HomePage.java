@@ -386,9 +386,8 @@ if (GeneralMethod.isConnected(getApplicationContext())) {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                // Any failure while building the request or reading the response makes the
-                // exception message the result.
-                this.resp = e.getMessage();
+                // Any failure while building the request or reading the response gives no result.
+                this.resp = null;
             }
             return resp;
         }
@@ -399,12 +398,12 @@ if (GeneralMethod.isConnected(getApplicationContext())) {
         @Override
         protected void onPostExecute(String s) {
             try {
+                // A failed call keeps the name stored before.
+                if (s == null) return;
                 strResult = s;
                 // Same default preferences file that onCreate and the click handlers read.
                 setting = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                 final SharedPreferences.Editor editor = setting.edit();
-                // A null result removes the key, so later reads fall back to the empty string
-                // default.
                 editor.putString("USerCourceName", strResult);
                 editor.commit();
             } catch (Exception e) {

@@ -102,4 +102,12 @@ public class HomePageTest extends AppTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(AvailableValidActivity.class.getName(), screen(tap(home, "Available Subjects")));
     }
+
+    @Test
+    public void aFailedCourseFetchKeepsTheStoredCourse() {
+        prefs().edit().putString("USerCourceName", COURSE).commit();
+        System.setProperty("soap.endpoint", "http://127.0.0.1:1");
+        launch(HomePage.class);
+        assertEquals(COURSE, prefs().getString("USerCourceName", ""));
+    }
 }
