@@ -193,8 +193,8 @@ public class  HomePage extends AppCompatActivity implements NavigationView.OnNav
                             Intent i = new Intent(HomePage.this, AvailableValidActivity.class);
                             i.putExtra("OldHome", true);
                             startActivity(i);
-                            // Every launch from this grid finishes HomePage, so it is not left on
-                            // the back stack behind the new screen.
+                            // Each launch from this grid but the exam's finishes HomePage, so it is not
+                            // left on the back stack behind the new screen.
                             finish();
                         }else {
                             Intent i = new Intent(HomePage.this, AvailableValidActivity.class);
@@ -245,6 +245,9 @@ public class  HomePage extends AppCompatActivity implements NavigationView.OnNav
                         }else {
                         invitation();
                         }
+                    }else if (CoureceVideoLink.equals("Examination")) {
+                        // As HomeGride's tile: the exam's back only closes it, so HomePage stays.
+                        startActivity(new Intent(HomePage.this, OnlineExamDecActivity.class));
                     }
                 }
             });

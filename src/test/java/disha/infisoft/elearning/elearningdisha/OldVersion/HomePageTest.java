@@ -73,7 +73,7 @@ public class HomePageTest extends AppTest {
         assertEquals(FAQActivity.class.getName(), screen(faq));
         launch(faq).onBackPressed();
         assertEquals(HomeGride.class.getName(), screen(nextStarted()));
-        assertNull(tap(home, "Examination"));
+        assertEquals(OnlineExamDecActivity.class.getName(), screen(tap(home, "Examination")));
 
         assertNull(tap(home, "My Invitations"));
         Dialog invitation = ShadowDialog.getLatestDialog();
