@@ -299,7 +299,8 @@ public class CourceViewActivity extends AppCompatActivity {
 			viewHolder.linerVire.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					CourceName = mDataset.get(position);
+					// A local name, so the course that onResume fetches again stays as it was.
+					String CourceName = mDataset.get(position);
 					String[] SelectedParts = CourceName.split("-");
 					// Only the first "-" part is passed on as "CourceNameSplit". "Free" is always
 					// sent as an empty string.

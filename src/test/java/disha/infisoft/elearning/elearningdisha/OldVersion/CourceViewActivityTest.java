@@ -8,14 +8,18 @@ import android.content.Intent;
 import disha.infisoft.elearning.elearningdisha.ProfessinalPack.VideoPlayerActivity;
 import disha.infisoft.elearning.elearningdisha.R;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class CourceViewActivityTest extends OldSubscriber {
     @Test
     public void subscribedCourseListsItsSubjectsWithProgressAndPlaysASubjectsVideo() {
         oldSubscriber("2");
         // As HomePage's "Subscribed" tile starts it.
-        CourceViewActivity course = launch(CourceViewActivity.class,
-                new Intent(context(), CourceViewActivity.class).putExtra("SelectCourceName", COURSE));
+        ActivityController<CourceViewActivity> screen = Robolectric.buildActivity(CourceViewActivity.class,
+                new Intent(context(), CourceViewActivity.class).putExtra("SelectCourceName", COURSE)).setup();
+        idle();
+        CourceViewActivity course = screen.get();
         assertEquals(COURSE, text(course, R.id.txtCourceName));
         assertEquals("1 / 2", text(course, R.id.first_Round));
         assertEquals("1 / 1", text(course, R.id.sec_Round));
@@ -42,5 +46,12 @@ public class CourceViewActivityTest extends OldSubscriber {
         assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("https://youtu.be/wordTable04", play.getStringExtra("VideoLink"));
         assertEquals("Word Tables", play.getStringExtra("VideoTilte"));
+
+        // Back on the course list, the same course is fetched again.
+        store.addSubject("Tally", "tally.png", "20 Hrs", "Accounts", true);
+        store.addCourse(COURSE, "Ms Word", "Ms Excel", "Tally");
+        screen.pause().stop().restart().start().resume();
+        idle();
+        assertEquals(3, list(course).getAdapter().getItemCount());
     }
 }
