@@ -54,6 +54,11 @@ public abstract class AppTest {
         backend.stop();
     }
 
+    /** Points the client at a closed port, as when the network fails while the phone reports a connection. */
+    protected static void serviceUnreachable() {
+        System.setProperty("soap.endpoint", "http://127.0.0.1:1");
+    }
+
     protected static Context context() {
         return RuntimeEnvironment.getApplication();
     }

@@ -98,12 +98,10 @@ public class ProfessionalHomeTest extends AppTest {
 
     @Test
     public void anUnreachableServiceStopsTheQuestionBankSpinnerAndSaysSo() {
-        System.setProperty("soap.endpoint", "http://127.0.0.1:1");
+        serviceUnreachable();
         Activity home = launch(ProfessionalHome.class);
-        ViewPager pager = home.findViewById(R.id.container);
-        View bank = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
-        assertFalse(((SwipeRefreshLayout) bank.findViewById(R.id.refreshLayout)).isRefreshing());
         assertEquals("The questions could not be loaded. Please pull down to try again.", sweetAlert().getContentText());
+        assertFalse(((SwipeRefreshLayout) tab(home, 1).getParent()).isRefreshing());
     }
 
     @Test

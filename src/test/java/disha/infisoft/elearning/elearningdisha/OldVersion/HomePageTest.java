@@ -106,7 +106,7 @@ public class HomePageTest extends AppTest {
     @Test
     public void aFailedCourseFetchKeepsTheStoredCourse() {
         prefs().edit().putString("USerCourceName", COURSE).commit();
-        System.setProperty("soap.endpoint", "http://127.0.0.1:1");
+        serviceUnreachable();
         launch(HomePage.class);
         assertEquals(COURSE, prefs().getString("USerCourceName", ""));
     }
